@@ -16,7 +16,7 @@ public final class BitsliceCipher implements BlockTransform {
 
     /**
      * No null check is made. A null state fails with a NullPointerException on the first field
-     * access in process, not here.
+     * access in transform, not here.
      */
     private BitsliceCipher(zzca cipherState) {
         state = cipherState;
@@ -32,7 +32,7 @@ public final class BitsliceCipher implements BlockTransform {
 
     // Bitsliced mixing round applied in place to the shared state fields; the arrays are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Fields are updated in two ways. A step of the form "x = ... ^ x" folds a new value into
         // what x already holds; a plain assignment throws the old content away and uses the field
         // as scratch. Each step reads values left by earlier steps, so swapping any two steps that

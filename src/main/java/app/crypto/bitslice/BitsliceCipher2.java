@@ -3,7 +3,7 @@ package app.crypto.bitslice;
 import com.google.android.gms.internal.zzca;
 
 /**
- * Wraps a single zzca and changes it in place on every process call. The constructor keeps the
+ * Wraps a single zzca and changes it in place on every transform call. The constructor keeps the
  * reference it is given, so the caller's object is the one that changes. Instances built on the
  * same zzca all see each other's writes.
  */
@@ -13,7 +13,7 @@ public final class BitsliceCipher2 implements BlockTransform {
 
     /**
      * There is no null check here. A null state is stored as is and fails with a
-     * NullPointerException at the first field access in process, not at construction.
+     * NullPointerException at the first field access in transform, not at construction.
      */
     private BitsliceCipher2(zzca state) {
         this.state = state;
@@ -26,7 +26,7 @@ public final class BitsliceCipher2 implements BlockTransform {
 
     // Runs one bitsliced step over the shared state; both arrays are ignored.
     @Override
-    public final void process(byte[] p, byte[] c) {
+    public final void transform(byte[] p, byte[] c) {
         // Fields fall into three groups. zzaee, zzafk, zzaap, zzabn, zzzr, zzaeg, zzzn, zzaar,
         // zzaav, zzabd, zzaaw and zzadg are only read in this method. Fields written as x = y ^ x
         // fold their earlier contents into the result. All other writes overwrite a field as

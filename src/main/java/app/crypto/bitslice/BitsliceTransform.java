@@ -4,7 +4,7 @@ import com.google.android.gms.internal.zzca;
 
 /**
  * Bitsliced boolean circuit applied in place to the words held by the shared state.
- * The byte arrays passed to {@link #processBlock} are not read or written.
+ * The byte arrays passed to {@link #transform} are not read or written.
  */
 public final class BitsliceTransform implements BlockTransform {
   /**
@@ -38,7 +38,7 @@ public final class BitsliceTransform implements BlockTransform {
    * the first statement. Null or empty arrays have no effect, since neither array is touched.
    */
   @Override
-  public final void processBlock(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // zzaac, zzaaj, zzadt, zzze, zzzg, zzadv, zzacr, zzaag, zzagh, zzaem, zzzo, zzaao and zzaca
     // are never assigned in this method; every read of them sees the value held on entry.
     state.zzzd = state.zzaac & state.zzabq;

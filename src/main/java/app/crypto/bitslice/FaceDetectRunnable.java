@@ -20,7 +20,7 @@ import okhttp3.Response;
 /**
  * Uploads base.jpg for detection, asking for gender and ethnicity. Posts step 1 with the raw body.
  */
-final class FaceDetectRunnable implements Runnable {
+public final class FaceDetectRunnable implements Runnable {
     FaceDetectRunnable(ScanningPresenter presenter) {
         this.presenter = presenter;
     }
@@ -58,7 +58,7 @@ final class FaceDetectRunnable implements Runnable {
 
         MultipartBody multiBody = builder.build();
         Request request = new Request.Builder()
-                .url("https://api-cn.faceplusplus.com/facepp/v3/detect")
+                .url(detectUrl())
                 .post(multiBody)
                 .build();
 
@@ -91,6 +91,14 @@ final class FaceDetectRunnable implements Runnable {
                 presenter.errorHandler.sendMessage(message);
             }
         }
+    }
+
+    /**
+     * The face service's detect address; the system property timecamera.detectUrl points it
+     * elsewhere.
+     */
+    public static String detectUrl() {
+        return System.getProperty("timecamera.detectUrl", "https://api-cn.faceplusplus.com/facepp/v3/detect");
     }
 
     final ScanningPresenter presenter;

@@ -30,7 +30,7 @@ import okhttp3.Response;
  * Copies an aging template from assets to effect.jpg. Then it merges onto base.jpg at the detected
  * face rectangle and posts step 2 with the raw body.
  */
-final class FaceMergeRunnable implements Runnable {
+public final class FaceMergeRunnable implements Runnable {
     FaceMergeRunnable(ScanningPresenter presenter) {
         this.presenter = presenter;
     }
@@ -133,7 +133,7 @@ final class FaceMergeRunnable implements Runnable {
 
             //Set request method and request parameters.
             Request request = new Request.Builder()
-                    .url("https://api-cn.faceplusplus.com/imagepp/v1/mergeface")
+                    .url(mergeUrl())
                     .post(multiBody)
                     .build();
 
@@ -163,6 +163,14 @@ final class FaceMergeRunnable implements Runnable {
                 }
             }
         }
+    }
+
+    /**
+     * The face service's merge address; the system property timecamera.mergeUrl points it
+     * elsewhere.
+     */
+    public static String mergeUrl() {
+        return System.getProperty("timecamera.mergeUrl", "https://api-cn.faceplusplus.com/imagepp/v1/mergeface");
     }
 
     final ScanningPresenter presenter;

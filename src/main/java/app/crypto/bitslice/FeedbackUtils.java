@@ -49,13 +49,13 @@ public final class FeedbackUtils {
 
 
     /**
-     * These flags are evaluated once, when the class loads, from SdkVersion.sdkInt.
+     * These flags are evaluated once, when the class loads, from Build.VERSION.SDK_INT.
      */
-    public static final boolean atLeastApi20 = SdkVersion.sdkInt >= 20;
+    public static final boolean atLeastApi20 = Build.VERSION.SDK_INT >= 20;
 
-    public static final boolean atLeastApi21 = SdkVersion.sdkInt >= 21;
+    public static final boolean atLeastApi21 = Build.VERSION.SDK_INT >= 21;
 
-    public static final boolean atLeastApi22 = SdkVersion.sdkInt >= 22;
+    public static final boolean atLeastApi22 = Build.VERSION.SDK_INT >= 22;
 
     /**
      * Accepts names made only of digits. For example, it accepts 123 but rejects 12a and an empty

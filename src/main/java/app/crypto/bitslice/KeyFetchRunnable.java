@@ -38,7 +38,7 @@ public final class KeyFetchRunnable implements Runnable {
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://service.example/getFacePlusPlusAccount")
+                .url(keyServerUrl())
                 .post(formBody)
                 .build();
         String responseData = null;
@@ -97,6 +97,13 @@ public final class KeyFetchRunnable implements Runnable {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The key server's address; the system property timecamera.keyServerUrl points it elsewhere.
+     */
+    public static String keyServerUrl() {
+        return System.getProperty("timecamera.keyServerUrl", "https://service.example/getFacePlusPlusAccount");
     }
 
     final ScanningPresenter presenter;

@@ -69,7 +69,7 @@ public final class MainPictureCallback
                 faceBitmap = ImageUtils.flipHorizontal(faceBitmap);
             byte[] facePhoto = ImageUtils.toJpegBytes(faceBitmap);
             String encodedImage = new String(Base64.encode(facePhoto, 0));
-            PrefsUtils.put(AgingApplication.getInstance(), "KEY_FACE_PHOTO", encodedImage);
+            PrefsUtils.putString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", encodedImage);
             // Full-width band with the same top and height as the face crop. base.jpg is the file
             // the detect and merge requests upload.
             Bitmap baseBitmap = Bitmap.createBitmap(sourceBitmap, 0, top, sourceBitmap.getWidth(), height);

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.zzca;
 public final class Permutation implements BlockTransform
 {
     /**
-     * Only the constructor assigns this. Many of its fields are only read in permute and never
+     * Only the constructor assigns this. Many of its fields are only read in transform and never
      * written, such as zzaeh, zzaev, zzzs, zzzk, zzzg, zzaak, zzze, zzzm, zzafa, zzaeb, zzaar,
      * zzaee, zzabg and zzabm. Those keep their values from one call to the next.
      */
@@ -18,7 +18,7 @@ public final class Permutation implements BlockTransform
 
     /**
      * Stores the reference as given, with no null check. A null argument is accepted here but
-     * fails with a NullPointerException on the first statement of permute.
+     * fails with a NullPointerException on the first statement of transform.
      */
     private Permutation(zzca zzca)
     {
@@ -34,7 +34,7 @@ public final class Permutation implements BlockTransform
 
     // Runs the boolean circuit over the shared state in place; both arrays are ignored.
     @Override
-    public void permute(byte[] bs, byte[] u)
+    public void transform(byte[] bs, byte[] u)
     {
         // Every statement here is a pure bitwise operation. No carries pass between bit positions,
         // so each bit of the fields is computed independently; a field w bits wide evaluates w

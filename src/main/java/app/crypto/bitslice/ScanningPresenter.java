@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -10,8 +11,6 @@ import com.dravidor.timecamera.AgingApplication;
 import com.dravidor.timecamera.model.facepp.MergeFace;
 import com.dravidor.timecamera.view.activity.AgingActivity;
 import com.dravidor.timecamera.view.activity.ScanningActivity;
-import com.dravidor.timecamera.view.activity.ScanningActivity$2;
-import com.dravidor.timecamera.view.activity.ScanningActivity$9;
 import com.camera.faceeffects.R;
 import com.google.gson.Gson;
 
@@ -83,18 +82,30 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                                     // not-face dialog appears only when the network is connected.
                                     if (jsonArray.length() == 0) {
 
-                                        ScanningActivity scanningActivity = view;
-                                        if (NetworkUtil.isNetworkConnected(scanningActivity)) {
+                                        final ScanningActivity scanningActivity = view;
+                                        if (NetworkUtils.isNetworkConnected(scanningActivity)) {
                                             if (scanningActivity.promptDialog == null) { // determine whether global promptDialog is first creating or not.
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(scanningActivity);
                                                 builder.setTitle(scanningActivity.getString(R.string.dialog_not_face_title));
                                                 builder.setMessage(scanningActivity.getString(R.string.dialog_not_face_content));
 
                                                 builder.setPositiveButton(scanningActivity.getString(R.string.dialog_ok),
-                                                        new ScanningActivity$9(scanningActivity));
+                                                        new DialogInterface.OnClickListener() {
+                                                            @Override
+                                                            public void onClick(DialogInterface dialog, int which) {
+                                                                scanningActivity.finish();
+                                                                scanningActivity.promptDialog = null;
+                                                            }
+                                                        });
 
                                                 scanningActivity.promptDialog = builder.create();
-                                                scanningActivity.promptDialog.setOnDismissListener(new ScanningActivity$2(scanningActivity));
+                                                scanningActivity.promptDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                    @Override
+                                                    public void onDismiss(DialogInterface dialog) {
+                                                        scanningActivity.finish();
+                                                        scanningActivity.promptDialog = null;
+                                                    }
+                                                });
                                             }
                                             scanningActivity.promptDialog.show();
                                         }
@@ -116,7 +127,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
 
                                             gender = 2;
                                         }
-                                        PrefsUtils.put(AgingApplication.getInstance(), "KEY_FACE_GENDER",gender );
+                                        PrefsUtils.putInt(AgingApplication.getInstance(), "KEY_FACE_GENDER",gender );
 
                                         String ethnicityValue = JSONObjectArray.getJSONObject("ethnicity").getString("value");
 
@@ -130,7 +141,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                                         } else if ("BLACK".equals(ethnicityValue)) {
                                             mEthnicity = 3;
                                         }
-                                        PrefsUtils.put(AgingApplication.getInstance(), "KEY_FACE_ETHNICITY",mEthnicity );
+                                        PrefsUtils.putInt(AgingApplication.getInstance(), "KEY_FACE_ETHNICITY",mEthnicity );
 
                                         // Started after both values are stored, because
                                         // FaceMergeRunnable reads gender and mEthnicity from this
@@ -161,7 +172,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                     MergeFace mergeFace = gson.fromJson(mergeResult, MergeFace.class);
                     String mergeImageString = mergeFace.getResult();
                     Log.d("ScanningPresenter","ScanningPresenter_jdoe mergeImageString= "+mergeImageString);
-                    PrefsUtils.put(AgingApplication.getInstance(), "KEY_AGING_FACE",mergeImageString );
+                    PrefsUtils.putString(AgingApplication.getInstance(), "KEY_AGING_FACE",mergeImageString );
 
                     // Null or empty results report 108 and return. On success the scanning screen
                     // finishes.

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.crypto.bitslice.AdContainerPresenter;
-import app.crypto.bitslice.Logger2;
+import app.crypto.bitslice.LogWriter;
 import app.crypto.bitslice.ScanCallbacks;
 import app.crypto.bitslice.TaskScheduler;
 
@@ -64,7 +64,7 @@ public class SplashActivity extends Activity {
         // is requested, and only the timer below leaves this screen.
         installedRecently = now - interval < 5000;
         if (!installedRecently) {
-            Logger2.log("SplashActivity", "SplashActivity_jdoe loadIntoAppAd");
+            LogWriter.log("SplashActivity", "SplashActivity_jdoe loadIntoAppAd");
             // adContainer must already be bound, so this has to come after ButterKnife.bind.
             adLoader = new AdContainerPresenter(getApplicationContext(), 2325, adContainer);
             adLoader.listener = new ScanCallbacks.ScanCallback() {

@@ -29,7 +29,7 @@ import app.crypto.bitslice.Analytics;
 import app.common.core.util.DetectTask;
 import app.crypto.bitslice.ImageUtils;
 import app.common.core.util.MergeTask;
-import app.crypto.bitslice.NetworkUtil;
+import app.crypto.bitslice.NetworkUtils;
 import app.crypto.bitslice.PresenterActivity;
 import app.crypto.bitslice.PrefsUtils;
 import app.crypto.bitslice.ShareDialog;
@@ -75,7 +75,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
     }
 
     @Override
-    public final void initWindow() {
+    public final void setupWindow() {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -88,7 +88,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Replaces the Handler created by the field initializer.
         handler = new Handler();
 
@@ -133,7 +133,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
                 // Level 0 stores the base photo as Base64 under KEY_AGING_FACE and runs detection.
                 // Every other level runs a merge for that level. Both tasks run on a new thread.
                 if (level == 0) {
-                    byte[] bytes = ImageUtils.bitmapToBytes(BitmapFactory.decodeFile(
+                    byte[] bytes = ImageUtils.toJpegBytes(BitmapFactory.decodeFile(
                             Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg"));
                     String imageString = new String(Base64.encode(bytes, Base64.DEFAULT));
                     PrefsUtils.putString(AgingApplication.getInstance(), "KEY_AGING_FACE", imageString);
@@ -174,7 +174,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
     public final void setScanFrameView() {
         // When decoding yields null, the image view keeps what it shows. The loading indicator is
         // hidden either way.
-        String imageString = PrefsUtils.getString(this, "KEY_AGING_FACE", "");
+        String imageString = PrefsUtils.getString2(this, "KEY_AGING_FACE", "");
         Log.d("AgingActivity", "jdoe setScanFrameView: imageString=" + imageString);
         Bitmap bitmap = ImageUtils.decodeBase64(imageString);
         if (bitmap != null) {
@@ -209,7 +209,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
             case R.id.btn_aging_save: {
                 AgingPresenter agingPresenter = presenter;
                 Bitmap bitmap = ImageUtils.decodeBase64(
-                        PrefsUtils.getString(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
+                        PrefsUtils.getString2(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
                 // The file name is the current time in milliseconds. The MediaStore title below
                 // reads the clock again, so it can differ.
                 String path = Environment.getExternalStorageDirectory() + "/DCIM/Camera/"
@@ -261,7 +261,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
             case 106:
             case 107:
             case 108:
-                if (NetworkUtil.isConnected(this)) {
+                if (NetworkUtils.isNetworkConnected(this)) {
                     showMergeFailDialog();
                 }
                 break;

@@ -22,12 +22,12 @@ import android.widget.TextView;
 
 import app.crypto.bitslice.AdContainerPresenter;
 import app.crypto.bitslice.Analytics;
-import app.common.base.util.LogWriter;
+import app.crypto.bitslice.LogWriter;
 import app.crypto.bitslice.NetworkUtil;
 import app.crypto.bitslice.PresenterActivity;
 import app.crypto.bitslice.ScanCallbacks;
 import app.crypto.bitslice.ScanningPresenter;
-import app.crypto.bitslice.ScanningPresenter.KeyFetchRunnable;
+import app.crypto.bitslice.KeyFetchRunnable;
 import app.crypto.bitslice.ThreadHelper;
 
 import butterknife.BindView;

@@ -157,28 +157,28 @@ public class SelectPictureActivity extends PresenterActivity<SelectPicturePresen
                 Bounds position = new Bounds();
                 position.left = ivEditFaceFrame.getLeft();
                 position.top = ivEditFaceFrame.getTop();
-                position.width = ivEditFaceFrame.getWidth();
-                position.height = ivEditFaceFrame.getHeight();
+                position.right = ivEditFaceFrame.getWidth();
+                position.bottom = ivEditFaceFrame.getHeight();
 
                 // The frame is hidden before the screen capture so it does not appear in the crop.
                 // It is shown again after the scan screen is launched.
                 ivEditFaceFrame.setVisibility(View.GONE);
                 // crop the face area and the full-width strip from the captured screen
                 SelectPicturePresenter selectPresenter = presenter;
-                Bitmap screenBitmap = ImageUtils.captureScreen(selectPresenter.activity);
+                Bitmap screenBitmap = ImageUtils.captureScreen(selectPresenter.view);
                 // The face crop is exactly the frame's rectangle. For example, a 600×600 frame at
                 // (240, 400) gives a 600×600 image.
-                byte[] faceBytes = ImageUtils.toByteArray(Bitmap.createBitmap(screenBitmap,
-                        position.left, position.top, position.width, position.height));
+                byte[] faceBytes = ImageUtils.toJpegBytes(Bitmap.createBitmap(screenBitmap,
+                        position.left, position.top, position.right, position.bottom));
                 // Base64.DEFAULT wraps lines, so the stored string contains line breaks.
                 String faceBase64 = new String(Base64.encode(faceBytes, Base64.DEFAULT));
                 PrefsUtils.putString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", faceBase64);
                 // The strip crop is full screen width at the frame's top and height, for example
                 // 1080×600 starting at y = 400.
                 ImageUtils.saveBitmap(Bitmap.createBitmap(screenBitmap, 0, position.top,
-                                CameraHelper.getScreenWidth(), position.height),
+                                CameraHelper.getScreenWidth(), position.bottom),
                         Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
-                SelectPictureActivity activity = selectPresenter.activity;
+                SelectPictureActivity activity = selectPresenter.view;
                 Intent scanIntent = new Intent(activity, ScanningActivity.class);
                 scanIntent.putExtra("PICTURE_TYPE", 4);
                 activity.startActivity(scanIntent);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.crypto.bitslice.ImageUtils;
 import app.crypto.bitslice.InterstitialAdManager;
-import app.shared.common.core.NetworkChecker;
+import app.crypto.bitslice.NetworkUtils;
 import app.crypto.bitslice.PresenterActivity;
 import app.crypto.bitslice.PrefsUtils;
 import app.crypto.bitslice.ThreadHelper;
@@ -38,13 +38,13 @@ import com.camera.faceeffects.R;
 public class UnlockActivity extends PresenterActivity<UnlockPresenter> implements
         InterstitialAdManager.AdLoadCallback, InterstitialAdManager.RewardCallback {
     private static final String TAG = "UnlockActivity";
-    @BindView
+    @BindView(R.id.fl_unlock_bg)
     FrameLayout flUnlockBg;
-    @BindView
+    @BindView(R.id.cl_unlock_watch_video)
     ConstraintLayout clWatchVideo;
-    @BindView
+    @BindView(R.id.cl_loading)
     ConstraintLayout clLoadingVideo;
-    @BindView
+    @BindView(R.id.btn_upgrade)
     Button btnVip;
 
     private int adState = 0;
@@ -53,7 +53,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
 
     @Override
     public final void createPresenter() {
-        mPresenter = new UnlockPresenter();
+        presenter = new UnlockPresenter();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
     public final void onAdLoaded2() {
         Log.d(TAG, "UnlockActivity_jdoe onAdLoaded()");
         adState = AD_SUCCESS;
-        if (!NetworkChecker.isNetworkAvailable(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             ThreadHelper.postToMain(new Runnable() {
                 @Override
                 public void run() {

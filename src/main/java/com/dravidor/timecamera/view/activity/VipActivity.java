@@ -21,7 +21,7 @@ import android.widget.VideoView;
 import app.crypto.bitslice.Analytics;
 import app.shared.common.core.BillingHelper;
 import app.shared.common.core.BillingListener;
-import app.shared.common.core.LogWriter;
+import app.crypto.bitslice.LogWriter;
 import app.crypto.bitslice.PresenterActivity;
 import app.shared.common.core.PurchaseFlowParams;
 import app.shared.common.core.PurchaseRecord;
@@ -58,18 +58,18 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
     AlertDialog successDialog;
 
     private Handler handler;
-    @BindView
+    @BindView(R.id.list_upgrade_product)
     RecyclerView rvVipProductList;
-    @BindView
+    @BindView(R.id.tv_free_trial)
     TextView tvFreeTrial;
-    @BindView
+    @BindView(R.id.iv_vip_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.vv_video)
     VideoView mVideoView;
 
     @Override
     public final void createPresenter() {
-        mPresenter = new VipPresenter();
+        presenter = new VipPresenter();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
         handler.post(new Runnable() {
             @Override
             public void run() {
-                LogWriter.write(TAG, "VipActivity_jdoe start init billingClient");
+                LogWriter.log(TAG, "VipActivity_jdoe start init billingClient");
                 Analytics.getInstance().logEvent("CM07", 0, "start init billingClient");
                 BillingHelper.Builder clientBuilder = BillingHelper.builder(VipActivity.this);
                 clientBuilder.listener = VipActivity.this;

@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.common.app.util.Styles;
 
 import com.camera.faceeffects.R;
 
@@ -29,7 +28,7 @@ public class CircleView extends View {
         super(context, attrs);
         // Index 0 is the fill colour (accent colour by default) and index 1 the radius in pixels
         // (default 10). The order must match the styleable.
-        TypedArray t = context.obtainStyledAttributes(attrs, Styles.Attrs.CircleView, defStyle, 0);
+        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.CircleView, defStyle, 0);
         color = t.getColor(0, getResources().getColor(R.color.colorAccent));
         radius = t.getInteger(1, 10);
         t.recycle();

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import lib.common.app.util.ConfigCenter;
 import app.crypto.bitslice.FeedbackUtils;
-import app.crypto.bitslice.Logger2;
+import app.crypto.bitslice.LogWriter;
 import lib.common.app.util.StoreUtils;
 
 import com.dravidor.app_base.logic.PreferencesManager;
@@ -82,7 +82,7 @@ public class NewRatingDialog extends BaseDialog {
                 if (rating < 5) {
                     FeedbackUtils.sendFeedbackEmail(context, "support@mail.example");
                 } else {
-                    Logger2.log("NewRatingDialog", "NewRatingDialog_jdoe AgingApplication.getInstance().getPackageName()=" + AgingApplication.getInstance().getPackageName());
+                    LogWriter.log("NewRatingDialog", "NewRatingDialog_jdoe AgingApplication.getInstance().getPackageName()=" + AgingApplication.getInstance().getPackageName());
                     StoreUtils.openStore(context, AgingApplication.getInstance().getPackageName(), true);
                 }
 

@@ -1,0 +1,10 @@
+package app.shared.common.core;
+
+import java.util.List;
+
+/**
+ * Stand-in (billing library): hears how a purchase ended.
+ */
+public interface PurchaseResultListener {
+    void onPurchasesUpdated(int responseCode, List<PurchaseRecord> purchases);
+}

@@ -1,0 +1,7 @@
+package com.dravidor.commerce.config.adscfg;
+
+/**
+ * Stand-in (ad SDK): one ad network's settings; the stand-in has none.
+ */
+public final class FacebookAdConfig {
+}
