@@ -1,0 +1,116 @@
+package com.dravidor.timecamera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import standin.FaceService;
+import standin.KeyServer;
+
+/**
+ * What the host gives the app: a back and a front camera, a Wi-Fi network that is up, and the key
+ * server and face service
+ * stand-ins on 127.0.0.1, with the app's address settings pointed at them; and, as the display
+ * would, it creates the surfaces of the screens it launches and destroys them at the end.
+ */
+public final class Device {
+    public static final String API_KEY = "test-key";
+    public static final String API_SECRET = "test-secret";
+    private static final List<SurfaceHolder> surfaces = new ArrayList<>();
+    public static KeyServer keyServer;
+    public static FaceService faceService;
+
+    public static void start() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(1, front);
+        setOnline(true);
+        keyServer = new KeyServer(API_KEY, API_SECRET);
+        faceService = new FaceService(API_KEY, API_SECRET, "Female", "WHITE");
+        System.setProperty("timecamera.keyServerUrl", keyServer.url());
+        System.setProperty("timecamera.detectUrl", faceService.detectUrl());
+        System.setProperty("timecamera.mergeUrl", faceService.mergeUrl());
+    }
+
+    /**
+     * Brings the Wi-Fi network up or takes every network down.
+     */
+    public static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager shadow = shadowOf(cm);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(online ? NetworkInfo.DetailedState.CONNECTED
+                        : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadow.clearAllNetworks();
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadow.setActiveNetworkInfo(online ? wifi : null);
+        if (online) {
+            shadow.addNetwork(ShadowNetwork.newInstance(1), wifi);
+        }
+    }
+
+    public static void stop() {
+        for (SurfaceHolder holder : surfaces) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks())) {
+                callback.surfaceDestroyed(holder);
+            }
+        }
+        surfaces.clear();
+        keyServer.stop();
+        faceService.stop();
+    }
+
+    /**
+     * Creates, starts and resumes the activity the intent names, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        createSurfaces(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    private static void createSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            surfaces.add(holder);
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.OPAQUE, view.getWidth(), view.getHeight());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                createSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
