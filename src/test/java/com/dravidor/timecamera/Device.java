@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -32,7 +33,8 @@ import standin.KeyServer;
  * What the host gives the app: a back and a front camera, a Wi-Fi network that is up, and the key
  * server and face service
  * stand-ins on 127.0.0.1, with the app's address settings pointed at them; and, as the display
- * would, it creates the surfaces of the screens it launches and destroys them at the end.
+ * would, it creates the surfaces of the screens it launches and destroys them at the end. Frames
+ * are drawn as the clock moves on, so that a screen's endless animation ends no idle loop.
  */
 public final class Device {
     public static final String API_KEY = "test-key";
@@ -41,7 +43,10 @@ public final class Device {
     public static KeyServer keyServer;
     public static FaceService faceService;
 
+    public static final long FRAME_MS = 20;
+
     public static void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
@@ -95,6 +100,7 @@ public final class Device {
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Flow.nextFrame();
         createSurfaces(activity.getWindow().getDecorView());
         return activity;
     }

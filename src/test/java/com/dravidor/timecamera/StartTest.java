@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import app.crypto.bitslice.CameraHelper;
 import app.crypto.bitslice.PrefsUtils;
 
+import com.camera.faceeffects.R;
+
 import com.dravidor.timecamera.view.activity.ScanningActivity;
 import com.dravidor.timecamera.view.activity.SelectPictureActivity;
 import com.dravidor.timecamera.view.activity.SettingActivity;
@@ -50,27 +52,10 @@ public class StartTest {
         Device.stop();
     }
 
-    static Activity launchSplash() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        return Device.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-    }
-
-    static MainActivity startApp() throws Exception {
-        Activity splash = launchSplash();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        return Device.launch(shadowOf(splash).getNextStartedActivity());
-    }
-
-    static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void launchOpensCameraScreenAfterFiveSeconds() throws Exception {
         long start = SystemClock.uptimeMillis();
-        Activity splash = launchSplash();
+        Activity splash = Flow.launchSplash();
         assertTrue(splash instanceof SplashActivity);
         // The splash's animations move Robolectric's clock on while they run.
         ShadowLooper.idleMainLooper(start + 4999 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
@@ -85,8 +70,8 @@ public class StartTest {
         // Installed more than 5 s ago, so the splash loads its ad.
         RuntimeEnvironment.getApplication().getSharedPreferences("user_info_cache", Context.MODE_PRIVATE).edit()
                 .putLong("install_time", System.currentTimeMillis() - 6000).commit();
-        Activity splash = launchSplash();
-        ViewGroup ad = (ViewGroup) ((ViewGroup) splash.findViewById(com.camera.faceeffects.R.id.layout_ad_container)).getChildAt(0);
+        Activity splash = Flow.launchSplash();
+        ViewGroup ad = (ViewGroup) ((ViewGroup) splash.findViewById(R.id.layout_ad_container)).getChildAt(0);
         ad.getChildAt(1).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -94,10 +79,10 @@ public class StartTest {
 
     @Test
     public void shutterWritesThePhotoAndOpensScanning() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = Flow.startApp();
         JpegCamera.picture = JpegCamera.jpeg(470, 320, true);
         File base = new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg");
-        Intent next = click(main, com.camera.faceeffects.R.id.cv_shutter);
+        Intent next = Flow.click(main, R.id.cv_shutter);
         assertEquals(ScanningActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(base.length() > 0);
         assertFalse(PrefsUtils.getString2(main, "KEY_FACE_PHOTO", "").isEmpty());
@@ -105,18 +90,18 @@ public class StartTest {
 
     @Test
     public void switchTurnsToTheOtherCamera() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = Flow.startApp();
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, CameraHelper.getCameraFacing());
-        click(main, com.camera.faceeffects.R.id.iv_switch_camera);
+        Flow.click(main, R.id.iv_switch_camera);
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, CameraHelper.getCameraFacing());
-        click(main, com.camera.faceeffects.R.id.iv_switch_camera);
+        Flow.click(main, R.id.iv_switch_camera);
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, CameraHelper.getCameraFacing());
     }
 
     @Test
     public void galleryPickOpensThePictureScreen() throws Exception {
-        MainActivity main = startApp();
-        Intent pick = click(main, com.camera.faceeffects.R.id.iv_gallery);
+        MainActivity main = Flow.startApp();
+        Intent pick = Flow.click(main, R.id.iv_gallery);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
@@ -127,8 +112,8 @@ public class StartTest {
 
     @Test
     public void settingsOpensTheSettingsScreen() throws Exception {
-        MainActivity main = startApp();
-        Intent next = click(main, com.camera.faceeffects.R.id.iv_setting);
+        MainActivity main = Flow.startApp();
+        Intent next = Flow.click(main, R.id.iv_setting);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,0 +1,142 @@
+package com.dravidor.timecamera;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+
+import app.crypto.bitslice.ImageUtils;
+import app.crypto.bitslice.PrefsUtils;
+
+import com.camera.faceeffects.R;
+import com.dravidor.timecamera.view.activity.AgingActivity;
+import com.dravidor.timecamera.view.activity.ScanningActivity;
+import com.dravidor.timecamera.view.activity.SelectPictureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From a gallery picture through the picture and scanning screens to the aging screen, and the
+ * scan's error dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFlowTest {
+    @Before
+    public void setUp() throws Exception {
+        Device.start();
+    }
+
+    @After
+    public void tearDown() {
+        Device.stop();
+    }
+
+    /**
+     * Picks the picture, confirms the face frame and returns the scanning screen.
+     */
+    static ScanningActivity scan(byte[] picture) throws Exception {
+        SelectPictureActivity select = Flow.pickFromGallery(Flow.startApp(), picture);
+        Intent next = Flow.click(select, R.id.iv_confirm);
+        assertEquals(ScanningActivity.class.getName(), next.getComponent().getClassName());
+        return Device.launch(next);
+    }
+
+    static AlertDialog waitForDialog(ScanningActivity scanning) throws InterruptedException {
+        Flow.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || scanning.isFinishing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void confirmedPictureIsScannedAgedAndShown() throws Exception {
+        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        Flow.waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null);
+        assertEquals(AgingActivity.class.getName(), shadowOf(scanning).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(scanning.isFinishing());
+        Bitmap merged = ImageUtils.decodeBase64(PrefsUtils.getString2(scanning, "KEY_AGING_FACE", ""));
+        Bitmap base = ImageUtils.decodeBase64(android.util.Base64.encodeToString(
+                java.nio.file.Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg").toPath()), 0));
+        assertEquals(base.getWidth(), merged.getWidth());
+        assertEquals(base.getHeight(), merged.getHeight());
+        // The template is blended into the middle of the picture.
+        int centre = merged.getPixel(merged.getWidth() / 2, merged.getHeight() / 2);
+        assertFalse(centre == base.getPixel(base.getWidth() / 2, base.getHeight() / 2));
+    }
+
+    @Test
+    public void flatPictureShowsTheNotFaceDialogWhoseOkFinishes() throws Exception {
+        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, false));
+        AlertDialog dialog = waitForDialog(scanning);
+        assertEquals(scanning.getString(R.string.dialog_not_face_content), shadowOf(dialog).getMessage());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Flow.nextFrame();
+        assertTrue(scanning.isFinishing());
+    }
+
+    @Test
+    public void wrongKeyShowsTheMergeFailDialog() throws Exception {
+        Device.keyServer.apiKey = "wrong-key";
+        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        AlertDialog dialog = waitForDialog(scanning);
+        assertEquals(scanning.getString(R.string.dialog_merge_fail_content), shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void unreachableKeyServerShowsTheNetworkDialog() throws Exception {
+        Device.keyServer.stop();
+        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        AlertDialog dialog = waitForDialog(scanning);
+        assertEquals(scanning.getString(R.string.dialog_network_content), shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void confirmWhileOfflineShowsThePictureScreensNetworkDialog() throws Exception {
+        SelectPictureActivity select = Flow.pickFromGallery(Flow.startApp(), JpegCamera.jpeg(320, 470, true));
+        Device.setOnline(false);
+        assertEquals(null, Flow.click(select, R.id.iv_confirm));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(select.getString(R.string.dialog_network_error), shadowOf(dialog).getMessage());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Flow.nextFrame();
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void rotateCyclesThroughTheFourQuarterTurns() throws Exception {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 20; y++) {
+            for (int x = 0; x < 40; x++) {
+                picture.setRGB(x, y, x < 10 && y < 10 ? 0xFF0000 : 0x0000FF);
+            }
+        }
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "jpg", jpeg);
+        SelectPictureActivity select = Flow.pickFromGallery(Flow.startApp(), jpeg.toByteArray());
+        // The red top-left corner travels clockwise: top-right, bottom-right, bottom-left, back.
+        int[][] corners = {{1, 0}, {1, 1}, {0, 1}, {0, 0}};
+        for (int[] corner : corners) {
+            Flow.click(select, R.id.iv_rotate);
+            Bitmap shown = ((BitmapDrawable) ((android.widget.ImageView) select.findViewById(R.id.iv_select_picture)).getDrawable()).getBitmap();
+            assertEquals(corner[0] == corner[1] ? 40 : 20, shown.getWidth());
+            int pixel = shown.getPixel(corner[0] * (shown.getWidth() - 1), corner[1] * (shown.getHeight() - 1));
+            assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 60);
+        }
+    }
+}
