@@ -1,26 +1,41 @@
 package com.dravidor.timecamera;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dravidor.timecamera.view.activity.AgingActivity;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,20 +45,30 @@ import standin.FaceService;
 import standin.KeyServer;
 
 /**
- * What the host gives the app: a back and a front camera, a Wi-Fi network that is up, and the key
- * server and face service
- * stand-ins on 127.0.0.1, with the app's address settings pointed at them; and, as the display
- * would, it creates the surfaces of the screens it launches and destroys them at the end. Frames
- * are drawn as the clock moves on, so that a screen's endless animation ends no idle loop.
+ * What the host gives the app: a back and a front camera, a Wi-Fi network that is up, a media
+ * store with a DCIM/Camera folder, and the key server and face service stand-ins on 127.0.0.1,
+ * with the app's address settings pointed at them. As the display would, it creates the surfaces
+ * of the screens it launches and destroys them at the end; frames are drawn as the clock moves
+ * on, so that a screen's endless animation ends no idle loop. As a test rule, it starts before and
+ * stops after each test.
  */
-public final class Device {
+public final class Device extends ExternalResource {
     public static final String API_KEY = "test-key";
     public static final String API_SECRET = "test-secret";
+    public static final long FRAME_MS = 20;
     private static final List<SurfaceHolder> surfaces = new ArrayList<>();
     public static KeyServer keyServer;
     public static FaceService faceService;
 
-    public static final long FRAME_MS = 20;
+    @Override
+    protected void before() throws Exception {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
 
     public static void start() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -56,6 +81,8 @@ public final class Device {
         front.orientation = 270;
         ShadowCamera.addCameraInfo(1, front);
         setOnline(true);
+        new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         keyServer = new KeyServer(API_KEY, API_SECRET);
         faceService = new FaceService(API_KEY, API_SECRET, "Female", "WHITE");
         System.setProperty("timecamera.keyServerUrl", keyServer.url());
@@ -82,7 +109,16 @@ public final class Device {
         }
     }
 
+    /**
+     * Ends the session as the end of the app's process would: open dialogs close, surfaces go,
+     * the servers stop and the app's static state is gone.
+     */
     public static void stop() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            Flow.nextFrame();
+        }
         for (SurfaceHolder holder : surfaces) {
             for (SurfaceHolder.Callback callback : new ArrayList<>(((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks())) {
                 callback.surfaceDestroyed(holder);
@@ -91,6 +127,7 @@ public final class Device {
         surfaces.clear();
         keyServer.stop();
         faceService.stop();
+        AgingActivity.isRewarded = false;
     }
 
     /**
@@ -117,6 +154,55 @@ public final class Device {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 createSurfaces(((ViewGroup) view).getChildAt(i));
             }
+        }
+    }
+
+    /**
+     * The device's media store: image n is the file Pictures/n.jpg; the gallery holds image 1.
+     */
+    public static class MediaStoreProvider extends ContentProvider {
+        private static int count = 1;
+
+        static File file(Uri uri) {
+            return new File(Environment.getExternalStorageDirectory(), "Pictures/" + uri.getLastPathSegment() + ".jpg");
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[] {file(uri).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(++count));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            file(uri).getParentFile().mkdirs();
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return file(uri).delete() ? 1 : 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
         }
     }
 }

@@ -1,26 +1,20 @@
 package com.dravidor.timecamera;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.camera.faceeffects.R;
+import com.dravidor.timecamera.view.activity.AgingActivity;
+import com.dravidor.timecamera.view.activity.ScanningActivity;
 import com.dravidor.timecamera.view.activity.SelectPictureActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -74,55 +68,29 @@ public final class Flow {
      * screen that opens.
      */
     public static SelectPictureActivity pickFromGallery(MainActivity main, byte[] jpeg) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/picked.jpg");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        Uri picture = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+        try (OutputStream out = main.getContentResolver().openOutputStream(picture)) {
             out.write(jpeg);
         }
-        GalleryProvider.path = file.getAbsolutePath();
-        Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
         Intent pick = click(main, R.id.iv_gallery);
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         return Device.launch(shadowOf(main).getNextStartedActivity());
     }
 
     /**
-     * The device's media store: every image is the one file at path.
+     * Picks the picture, confirms the face frame and returns the scanning screen.
      */
-    public static class GalleryProvider extends ContentProvider {
-        static String path;
+    public static ScanningActivity scan(byte[] picture) throws Exception {
+        SelectPictureActivity select = pickFromGallery(startApp(), picture);
+        return Device.launch(click(select, R.id.iv_confirm));
+    }
 
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    /**
+     * Scans a face and returns the aging screen that opens.
+     */
+    public static AgingActivity scanToAging() throws Exception {
+        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null);
+        return Device.launch(shadowOf(scanning).getNextStartedActivity());
     }
 }

@@ -16,8 +16,7 @@ import com.dravidor.timecamera.view.activity.AgingActivity;
 import com.dravidor.timecamera.view.activity.ScanningActivity;
 import com.dravidor.timecamera.view.activity.SelectPictureActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,25 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFlowTest {
-    @Before
-    public void setUp() throws Exception {
-        Device.start();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stop();
-    }
-
-    /**
-     * Picks the picture, confirms the face frame and returns the scanning screen.
-     */
-    static ScanningActivity scan(byte[] picture) throws Exception {
-        SelectPictureActivity select = Flow.pickFromGallery(Flow.startApp(), picture);
-        Intent next = Flow.click(select, R.id.iv_confirm);
-        assertEquals(ScanningActivity.class.getName(), next.getComponent().getClassName());
-        return Device.launch(next);
-    }
+    @Rule
+    public final Device device = new Device();
 
     static AlertDialog waitForDialog(ScanningActivity scanning) throws InterruptedException {
         Flow.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || scanning.isFinishing());
@@ -66,7 +48,7 @@ public class ScanFlowTest {
 
     @Test
     public void confirmedPictureIsScannedAgedAndShown() throws Exception {
-        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
         Flow.waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null);
         assertEquals(AgingActivity.class.getName(), shadowOf(scanning).getNextStartedActivity().getComponent().getClassName());
         assertTrue(scanning.isFinishing());
@@ -82,7 +64,7 @@ public class ScanFlowTest {
 
     @Test
     public void flatPictureShowsTheNotFaceDialogWhoseOkFinishes() throws Exception {
-        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, false));
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, false));
         AlertDialog dialog = waitForDialog(scanning);
         assertEquals(scanning.getString(R.string.dialog_not_face_content), shadowOf(dialog).getMessage());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -93,7 +75,7 @@ public class ScanFlowTest {
     @Test
     public void wrongKeyShowsTheMergeFailDialog() throws Exception {
         Device.keyServer.apiKey = "wrong-key";
-        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
         AlertDialog dialog = waitForDialog(scanning);
         assertEquals(scanning.getString(R.string.dialog_merge_fail_content), shadowOf(dialog).getMessage());
     }
@@ -101,7 +83,7 @@ public class ScanFlowTest {
     @Test
     public void unreachableKeyServerShowsTheNetworkDialog() throws Exception {
         Device.keyServer.stop();
-        ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
         AlertDialog dialog = waitForDialog(scanning);
         assertEquals(scanning.getString(R.string.dialog_network_content), shadowOf(dialog).getMessage());
     }

@@ -18,8 +18,7 @@ import com.dravidor.timecamera.view.activity.ScanningActivity;
 import com.dravidor.timecamera.view.activity.SelectPictureActivity;
 import com.dravidor.timecamera.view.activity.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,15 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JpegCamera.class)
 public class StartTest {
-    @Before
-    public void setUp() throws Exception {
-        Device.start();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     @Test
     public void launchOpensCameraScreenAfterFiveSeconds() throws Exception {
