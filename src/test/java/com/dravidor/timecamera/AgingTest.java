@@ -133,7 +133,7 @@ public class AgingTest {
         assertEquals(progress, ((SeekBar) dialog.findViewById(R.id.sb_share_level)).getProgress());
         dialog.findViewById(R.id.btn_share_confirm).performClick();
         Flow.nextFrame();
-        Intent chooser = lastStarted(aging, Intent.ACTION_CHOOSER);
+        Intent chooser = Flow.lastStarted(aging, Intent.ACTION_CHOOSER);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
@@ -144,7 +144,7 @@ public class AgingTest {
     public void fiveStarsOpenTheStoreOnceAndForAll() throws Exception {
         AgingActivity aging = Flow.scanToAging();
         Dialog rating = rate(aging, 5);
-        Intent store = lastStarted(aging, Intent.ACTION_VIEW);
+        Intent store = Flow.lastStarted(aging, Intent.ACTION_VIEW);
         assertEquals("market://details?id=" + aging.getPackageName(), store.getDataString());
         assertFalse(rating.isShowing());
         assertTrue((Boolean) new PreferencesManager(aging).getPreference("PK_RATE_ALREADY", false).get());
@@ -159,7 +159,7 @@ public class AgingTest {
     public void threeStarsOfferFeedbackByMail() throws Exception {
         AgingActivity aging = Flow.scanToAging();
         rate(aging, 3);
-        Intent chooser = lastStarted(aging, Intent.ACTION_CHOOSER);
+        Intent chooser = Flow.lastStarted(aging, Intent.ACTION_CHOOSER);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@mail.example", mail.getDataString());
@@ -178,20 +178,5 @@ public class AgingTest {
         rating.findViewById(R.id.btn_rate_new).performClick();
         Flow.nextFrame();
         return rating;
-    }
-
-    /**
-     * The last activity the screen started with this action.
-     */
-    static Intent lastStarted(AgingActivity aging, String action) {
-        Intent found = null;
-        for (Intent intent = shadowOf(aging).getNextStartedActivity(); intent != null;
-                intent = shadowOf(aging).getNextStartedActivity()) {
-            if (action.equals(intent.getAction())) {
-                found = intent;
-            }
-        }
-        assertNotNull(action, found);
-        return found;
     }
 }

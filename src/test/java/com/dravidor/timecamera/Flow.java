@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,10 +46,11 @@ public final class Flow {
     }
 
     /**
-     * Runs the main thread through the next frame: a layout that a change asked for, then what
-     * waited for it.
+     * Runs the main thread through the next two frames: a layout that a change asked for, then
+     * what waited for it.
      */
     public static void nextFrame() {
+        ShadowLooper.idleMainLooper(Device.FRAME_MS, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper(Device.FRAME_MS, TimeUnit.MILLISECONDS);
     }
 
@@ -92,5 +94,22 @@ public final class Flow {
         ScanningActivity scanning = scan(JpegCamera.jpeg(320, 470, true));
         waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null);
         return Device.launch(shadowOf(scanning).getNextStartedActivity());
+    }
+
+    /**
+     * The last activity the screen started with this action or, for an action naming no
+     * intent action, this class.
+     */
+    public static Intent lastStarted(Activity activity, String actionOrClass) {
+        Intent found = null;
+        for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null;
+                intent = shadowOf(activity).getNextStartedActivity()) {
+            if (actionOrClass.equals(intent.getAction()) || intent.getComponent() != null
+                    && actionOrClass.equals(intent.getComponent().getClassName())) {
+                found = intent;
+            }
+        }
+        assertNotNull(actionOrClass, found);
+        return found;
     }
 }
