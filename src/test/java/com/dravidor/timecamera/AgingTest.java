@@ -90,6 +90,21 @@ public class AgingTest {
     }
 
     @Test
+    public void levelThreeMergesTheTemplateOfTheScannedGenderAndEthnicityAtEighty() throws Exception {
+        Device.faceService.gender = "Male";
+        Device.faceService.ethnicity = "BLACK";
+        AgingActivity aging = Flow.scanToAging();
+        release((SeekBar) aging.findViewById(R.id.sb_aging_level), 45);
+        waitForLoading(aging);
+        byte[] template;
+        try (java.io.InputStream in = aging.getAssets().open("black/aging_b_80_1.jpg")) {
+            template = in.readAllBytes();
+        }
+        File effect = new File(Environment.getExternalStorageDirectory(), "Aging/Base/effect.jpg");
+        assertTrue(java.util.Arrays.equals(template, java.nio.file.Files.readAllBytes(effect.toPath())));
+    }
+
+    @Test
     public void levelZeroShowsTheBasePhoto() throws Exception {
         AgingActivity aging = Flow.scanToAging();
         release((SeekBar) aging.findViewById(R.id.sb_aging_level), 5);

@@ -89,6 +89,14 @@ public class ScanFlowTest {
     }
 
     @Test
+    public void emptyKeyShowsTheNetworkDialog() throws Exception {
+        Device.keyServer.apiKey = "";
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
+        AlertDialog dialog = waitForDialog(scanning);
+        assertEquals(scanning.getString(R.string.dialog_network_content), shadowOf(dialog).getMessage());
+    }
+
+    @Test
     public void confirmWhileOfflineShowsThePictureScreensNetworkDialog() throws Exception {
         SelectPictureActivity select = Flow.pickFromGallery(Flow.startApp(), JpegCamera.jpeg(320, 470, true));
         Device.setOnline(false);
