@@ -72,28 +72,31 @@ public class ScanFlowTest {
         assertTrue(scanning.isFinishing());
     }
 
+    /**
+     * Scans a face and checks the error dialog the scan ends in.
+     */
+    static void assertScanShows(int message) throws Exception {
+        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
+        AlertDialog dialog = waitForDialog(scanning);
+        assertEquals(scanning.getString(message), shadowOf(dialog).getMessage());
+    }
+
     @Test
     public void wrongKeyShowsTheMergeFailDialog() throws Exception {
         Device.keyServer.apiKey = "wrong-key";
-        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
-        AlertDialog dialog = waitForDialog(scanning);
-        assertEquals(scanning.getString(R.string.dialog_merge_fail_content), shadowOf(dialog).getMessage());
+        assertScanShows(R.string.dialog_merge_fail_content);
     }
 
     @Test
     public void unreachableKeyServerShowsTheNetworkDialog() throws Exception {
         Device.keyServer.stop();
-        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
-        AlertDialog dialog = waitForDialog(scanning);
-        assertEquals(scanning.getString(R.string.dialog_network_content), shadowOf(dialog).getMessage());
+        assertScanShows(R.string.dialog_network_content);
     }
 
     @Test
     public void emptyKeyShowsTheNetworkDialog() throws Exception {
         Device.keyServer.apiKey = "";
-        ScanningActivity scanning = Flow.scan(JpegCamera.jpeg(320, 470, true));
-        AlertDialog dialog = waitForDialog(scanning);
-        assertEquals(scanning.getString(R.string.dialog_network_content), shadowOf(dialog).getMessage());
+        assertScanShows(R.string.dialog_network_content);
     }
 
     @Test
