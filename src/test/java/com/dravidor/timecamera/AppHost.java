@@ -1,17 +1,13 @@
 package com.dravidor.timecamera;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,9 +26,7 @@ public class AppHost {
     public void start() throws Exception {
         Device.start();
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity splash = Device.launch(launch);
+            Activity splash = Flow.launchSplash();
             print(splash);
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             Activity next = Device.launch(shadowOf(splash).getNextStartedActivity());

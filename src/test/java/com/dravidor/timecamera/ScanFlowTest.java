@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -53,8 +54,7 @@ public class ScanFlowTest {
         assertEquals(AgingActivity.class.getName(), shadowOf(scanning).getNextStartedActivity().getComponent().getClassName());
         assertTrue(scanning.isFinishing());
         Bitmap merged = ImageUtils.decodeBase64(PrefsUtils.getString2(scanning, "KEY_AGING_FACE", ""));
-        Bitmap base = ImageUtils.decodeBase64(android.util.Base64.encodeToString(
-                java.nio.file.Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg").toPath()), 0));
+        Bitmap base = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg").getPath());
         assertEquals(base.getWidth(), merged.getWidth());
         assertEquals(base.getHeight(), merged.getHeight());
         // The template is blended into the middle of the picture.
