@@ -5,12 +5,13 @@ import android.content.Context;
 import android.hardware.Camera;
 import android.view.Surface;
 
+import com.dravidor.timecamera.Device;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
@@ -43,8 +44,8 @@ public class RulesTest {
 
     @Test
     public void previewSizeIsTheOneWhoseShapeIsClosestToTheScreens() {
-        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
-        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
+        Device.addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
+        Device.addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         Camera camera = Camera.open(1);
         Camera.Parameters parameters = camera.getParameters();
         // The screen is 320x470 (1.47): 704x480 (1.47) beats 640x480 (1.33) and 1280x720 (1.78).
@@ -63,9 +64,9 @@ public class RulesTest {
     @Test
     public void displayOrientationMirrorsTheFrontCameraOnly() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
+        Device.addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         assertEquals(90, CameraHelper.computeDisplayOrientation(activity));
-        addCamera(1, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
+        Device.addCamera(1, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
         shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
         assertEquals(0, CameraHelper.computeDisplayOrientation(activity));
     }
@@ -85,12 +86,5 @@ public class RulesTest {
             reached |= item.msg.contains("CM03") && item.msg.contains("scan success");
         }
         assertTrue(reached);
-    }
-
-    private static void addCamera(int id, int facing, int orientation) {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        info.facing = facing;
-        info.orientation = orientation;
-        ShadowCamera.addCameraInfo(id, info);
     }
 }

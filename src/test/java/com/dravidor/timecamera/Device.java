@@ -72,14 +72,8 @@ public final class Device extends ExternalResource {
 
     public static void start() throws Exception {
         ShadowChoreographer.setPaused(true);
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        back.orientation = 90;
-        ShadowCamera.addCameraInfo(0, back);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        front.orientation = 270;
-        ShadowCamera.addCameraInfo(1, front);
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         setOnline(true);
         new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
@@ -88,6 +82,16 @@ public final class Device extends ExternalResource {
         System.setProperty("timecamera.keyServerUrl", keyServer.url());
         System.setProperty("timecamera.detectUrl", faceService.detectUrl());
         System.setProperty("timecamera.mergeUrl", faceService.mergeUrl());
+    }
+
+    /**
+     * Gives the device camera id, facing that way and mounted at that orientation.
+     */
+    public static void addCamera(int id, int facing, int orientation) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = facing;
+        info.orientation = orientation;
+        ShadowCamera.addCameraInfo(id, info);
     }
 
     /**
