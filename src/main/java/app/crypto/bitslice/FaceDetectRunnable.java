@@ -6,7 +6,6 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
@@ -75,16 +74,14 @@ public final class FaceDetectRunnable implements Runnable {
         } catch (IOException e) {
 
             e.printStackTrace();
-            // A timeout posts 106 and a refused connection posts 102. Other IOExceptions post
-            // nothing.
+            // A timeout posts 106. A refused connection, or any other IOException, posts 102.
             if(e instanceof SocketTimeoutException){
                 //judge socket time out, is a blocking method
                 Message message = Message.obtain();
                 message.what = 106;
                 presenter.errorHandler.sendMessage(message);
 
-            }
-            if(e instanceof ConnectException){
+            } else {
                 //判断连接超时，是阻塞方法中
                 Message message = Message.obtain();
                 message.what = 102;

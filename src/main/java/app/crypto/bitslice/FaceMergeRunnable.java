@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -147,15 +146,15 @@ public final class FaceMergeRunnable implements Runnable {
             } catch (IOException e) {
 
                 e.printStackTrace();
-                // Same codes as detection: 106 on a timeout, 102 on a refused connection.
+                // Same codes as detection: 106 on a timeout, 102 on a refused connection or any
+                // other IOException.
                 if(e instanceof SocketTimeoutException){
                     //判断连接超时，是阻塞方法中
                     Message message = Message.obtain();
                     message.what = 106;
                     presenter.errorHandler.sendMessage(message);
 
-                }
-                if(e instanceof ConnectException){
+                } else {
                     //判断连接超时，是阻塞方法中
                     Message message = Message.obtain();
                     message.what = 102;

@@ -4,7 +4,6 @@ import android.os.Message;
 import android.util.Log;
 
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
@@ -47,8 +46,8 @@ public final class KeyFetchRunnable implements Runnable {
             responseData = response.body().string();
             Log.d("ScanningPresenter", "ScanningPresenter_jdoe init response received");
             if (responseData != null) {
-                // If apiKey or apiSecret is missing, JSONException is thrown. That path only
-                // prints and posts no message.
+                // If apiKey or apiSecret is missing, JSONException is thrown and error 103 is
+                // posted.
                 JSONObject keyAndSecret = new JSONObject(responseData);
                 presenter.apiKey = keyAndSecret.getString("apiKey");
                 presenter.apiSecret = keyAndSecret.getString("apiSecret");
@@ -79,16 +78,14 @@ public final class KeyFetchRunnable implements Runnable {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            // Only a timeout (101) or a refused connection (105) posts an error. Any other
-            // IOException is only printed.
+            // A timeout posts 101. A refused connection, or any other IOException, posts 105.
             if (e instanceof SocketTimeoutException) {
                 // judge socket time out, is a blocking method
                 Message message = Message.obtain();
                 message.what = 101;
                 presenter.errorHandler.sendMessage(message);
 
-            }
-            if (e instanceof ConnectException) {
+            } else {
                 // judge connection time out, is a blocking method
                 Message message = Message.obtain();
                 message.what = 105;
@@ -96,6 +93,9 @@ public final class KeyFetchRunnable implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Message msg = Message.obtain();
+            msg.what = 103;
+            presenter.errorHandler.sendMessage(msg);
         }
     }
 

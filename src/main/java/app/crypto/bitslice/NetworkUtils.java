@@ -28,7 +28,7 @@ public final class NetworkUtils {
             Network[] networks = connectivityManager.getAllNetworks();
             for (Network net : networks) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(net);
-                if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED))
+                if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED))
                     return true;
             }
         } else if (connectivityManager != null) {

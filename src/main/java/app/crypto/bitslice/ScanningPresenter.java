@@ -153,6 +153,8 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // A body that cannot be read as a face is reported as error 107 too.
+                                view.onScanError(107);
                             }
                         }
 

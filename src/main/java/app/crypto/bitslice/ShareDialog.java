@@ -73,8 +73,14 @@ public final class ShareDialog extends BaseDialog {
                 // Reads the cache enabled and built at the end of createView.
                 Bitmap screenBitmap = dialog.getWindow().getDecorView().getDrawingCache();
                 // The image is inserted into the shared media store before sharing, so it stays
-                // there after the dismiss.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), screenBitmap, null,null));
+                // there after the dismiss. If the media store takes no image, the dialog just
+                // closes.
+                String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), screenBitmap, null,null);
+                if (inserted == null) {
+                    dismiss();
+                    return;
+                }
+                Uri uri = Uri.parse(inserted);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_STREAM,uri);

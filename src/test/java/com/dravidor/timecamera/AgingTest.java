@@ -39,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,29 @@ public class AgingTest {
         assertEquals(aging.getString(R.string.dialog_merge_fail_content), shadowOf(dialog).getMessage());
     }
 
+    /**
+     * Moves the seek bar to level 2 and checks that the wait ends in the merge-fail dialog.
+     */
+    static void assertLevelTwoFails(AgingActivity aging) throws Exception {
+        release((SeekBar) aging.findViewById(R.id.sb_aging_level), 30);
+        waitForLoading(aging);
+        assertEquals(aging.getString(R.string.dialog_merge_fail_content), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
+    public void droppedMergeRequestShowsTheMergeFailDialog() throws Exception {
+        AgingActivity aging = Flow.scanToAging();
+        System.setProperty("timecamera.mergeUrl", Device.server(null));
+        assertLevelTwoFails(aging);
+    }
+
+    @Test
+    public void brokenDetectAnswerShowsTheMergeFailDialog() throws Exception {
+        AgingActivity aging = Flow.scanToAging();
+        System.setProperty("timecamera.detectUrl", Device.server("{\"faces\":["));
+        assertLevelTwoFails(aging);
+    }
+
     @Test
     public void saveWritesAJpegToTheCameraFolder() throws Exception {
         AgingActivity aging = Flow.scanToAging();
@@ -153,6 +177,35 @@ public class AgingTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void shareWithTheMediaStoreFullClosesWithoutSharing() throws Exception {
+        AgingActivity aging = Flow.scanToAging();
+        Flow.click(aging, R.id.btn_aging_share);
+        Device.MediaStoreProvider.full = true;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_share_confirm).performClick();
+        Flow.nextFrame();
+        assertFalse(dialog.isShowing());
+        for (Intent started = shadowOf(aging).getNextStartedActivity(); started != null;
+                started = shadowOf(aging).getNextStartedActivity()) {
+            assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
+        }
+    }
+
+    @Test
+    public void ratingDialogOpensAgainOnTheTurnedScreen() throws Exception {
+        AgingActivity aging = Flow.scanToAging();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        // The screen turns with the dialog open: this aging screen goes and a new one opens.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(aging);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(aging);
+        Device.launch(aging.getIntent());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotSame(rating, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

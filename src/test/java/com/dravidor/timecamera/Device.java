@@ -34,8 +34,13 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +62,7 @@ public final class Device extends ExternalResource {
     public static final String API_SECRET = "test-secret";
     public static final long FRAME_MS = 20;
     private static final List<SurfaceHolder> surfaces = new ArrayList<>();
+    private static final List<HttpServer> servers = new ArrayList<>();
     public static KeyServer keyServer;
     public static FaceService faceService;
 
@@ -92,6 +98,25 @@ public final class Device extends ExternalResource {
         info.facing = facing;
         info.orientation = orientation;
         ShadowCamera.addCameraInfo(id, info);
+    }
+
+    /**
+     * Starts a server on 127.0.0.1 that answers every request with the body or, for a null body,
+     * drops the connection unanswered, and returns its address.
+     */
+    public static String server(String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            if (body != null) {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            exchange.close();
+        });
+        server.start();
+        servers.add(server);
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /**
@@ -131,6 +156,11 @@ public final class Device extends ExternalResource {
         surfaces.clear();
         keyServer.stop();
         faceService.stop();
+        for (HttpServer server : servers) {
+            server.stop(0);
+        }
+        servers.clear();
+        MediaStoreProvider.full = false;
         AgingActivity.isRewarded = false;
     }
 
@@ -163,9 +193,11 @@ public final class Device extends ExternalResource {
 
     /**
      * The device's media store: image n is the file Pictures/n.jpg; the gallery holds image 1.
+     * While full, it takes no new image.
      */
     public static class MediaStoreProvider extends ContentProvider {
         private static int count = 1;
+        public static boolean full;
 
         static File file(Uri uri) {
             return new File(Environment.getExternalStorageDirectory(), "Pictures/" + uri.getLastPathSegment() + ".jpg");
@@ -190,7 +222,7 @@ public final class Device extends ExternalResource {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(++count));
+            return full ? null : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(++count));
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.dravidor.timecamera;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -7,7 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.widget.ImageView;
 
 import app.crypto.bitslice.ImageUtils;
 import app.crypto.bitslice.PrefsUtils;
@@ -29,6 +32,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +101,45 @@ public class ScanFlowTest {
     public void emptyKeyShowsTheNetworkDialog() throws Exception {
         Device.keyServer.apiKey = "";
         assertScanShows(R.string.dialog_network_content);
+    }
+
+    @Test
+    public void keyServerErrorAnswerShowsTheNetworkDialog() throws Exception {
+        System.setProperty("timecamera.keyServerUrl", Device.keyServer.url().replace("getFacePlusPlusAccount", "missing"));
+        assertScanShows(R.string.dialog_network_content);
+    }
+
+    @Test
+    public void droppedKeyRequestShowsTheNetworkDialog() throws Exception {
+        System.setProperty("timecamera.keyServerUrl", Device.server(null));
+        assertScanShows(R.string.dialog_network_content);
+    }
+
+    @Test
+    public void droppedDetectRequestShowsTheNetworkDialog() throws Exception {
+        System.setProperty("timecamera.detectUrl", Device.server(null));
+        assertScanShows(R.string.dialog_network_content);
+    }
+
+    @Test
+    public void droppedMergeRequestShowsTheNetworkDialog() throws Exception {
+        System.setProperty("timecamera.mergeUrl", Device.server(null));
+        assertScanShows(R.string.dialog_network_content);
+    }
+
+    @Test
+    public void faceWithoutAttributesShowsTheMergeFailDialog() throws Exception {
+        System.setProperty("timecamera.detectUrl", Device.server("{\"faces\":[{}]}"));
+        assertScanShows(R.string.dialog_merge_fail_content);
+    }
+
+    @Test
+    public void pictureTheMediaStoreCannotResolveOpensAnEmptyPictureScreen() throws Exception {
+        MainActivity main = Flow.startApp();
+        Intent pick = Flow.click(main, R.id.iv_gallery);
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads.example/1")));
+        SelectPictureActivity select = Device.launch(shadowOf(main).getNextStartedActivity());
+        assertNull(((ImageView) select.findViewById(R.id.iv_select_picture)).getDrawable());
     }
 
     @Test

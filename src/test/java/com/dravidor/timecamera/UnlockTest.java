@@ -41,6 +41,19 @@ public class UnlockTest {
     }
 
     @Test
+    public void agingScreenOpensItOnceWhateverItsLayoutPasses() throws Exception {
+        AgingActivity aging = Flow.scanToAging();
+        aging.findViewById(R.id.iv_aging_frame).requestLayout();
+        Flow.nextFrame();
+        int opened = 0;
+        for (Intent started = shadowOf(aging).getNextStartedActivity(); started != null;
+                started = shadowOf(aging).getNextStartedActivity()) {
+            opened += UnlockActivity.class.getName().equals(started.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, opened);
+    }
+
+    @Test
     public void opensOverTheStoredBackground() throws Exception {
         UnlockActivity unlock = unlock();
         Bitmap stored = ImageUtils.decodeBase64(PrefsUtils.getString2(unlock, "KEY_UNLOCK_BG", ""));

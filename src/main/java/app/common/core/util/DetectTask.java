@@ -9,7 +9,6 @@ import app.crypto.bitslice.ThreadHelper;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
@@ -93,8 +92,8 @@ public class DetectTask implements Runnable {
     }
 
     /**
-     * Posts and returns the answer's body. A timeout or a refused connection is reported with its
-     * code and thrown as a FailedException.
+     * Posts and returns the answer's body. A timeout is reported with its code, a refused
+     * connection or any other I/O failure with the other, and thrown as a FailedException.
      */
     final String post(String url, RequestBody body, int timeoutCode, int refusedCode) throws IOException {
         try {
@@ -102,7 +101,7 @@ public class DetectTask implements Runnable {
         } catch (SocketTimeoutException e) {
             fail(timeoutCode);
             throw new FailedException();
-        } catch (ConnectException e) {
+        } catch (IOException e) {
             fail(refusedCode);
             throw new FailedException();
         }

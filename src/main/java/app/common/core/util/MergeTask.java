@@ -13,6 +13,7 @@ import com.dravidor.timecamera.model.facepp.Faces;
 import com.dravidor.timecamera.model.facepp.Image;
 import com.dravidor.timecamera.model.facepp.MergeFace;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +22,8 @@ import java.util.List;
 /**
  * Aging levels 1–3: detects the face on base.jpg as DetectTask does, merges base.jpg with the
  * template of the stored gender and ethnicity at the level's age (40, 60, 80), stores the result
- * under KEY_AGING_FACE and shows it. An empty result is error 108.
+ * under KEY_AGING_FACE and shows it. A detect answer that is no face is error 107, an empty
+ * result 108.
  */
 public class MergeTask extends DetectTask {
     private static final String[] AGES = {null, "40", "60", "80"};
@@ -69,6 +71,8 @@ public class MergeTask extends DetectTask {
             showResult();
         } catch (IOException e) {
             e.printStackTrace();
+        } catch (JsonParseException e) {
+            fail(107);
         }
     }
 }

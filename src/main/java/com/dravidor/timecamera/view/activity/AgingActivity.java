@@ -150,10 +150,11 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
         rotateAnim.setFillAfter(true);
         Log.d("AgingActivity", "AgingActivity_jdoe AdsApi.isVip(this)=" + AdsApi.isVip(this));
 
-        // The listener stays registered, so this runs on every global layout pass.
+        // Runs on the first global layout pass only.
         ivAgingFace.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                ivAgingFace.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!AdsApi.isVip(AgingActivity.this)) {
                     // The screen is captured before the background turns white, so the saved
                     // unlock background shows the current content.
@@ -227,6 +228,8 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
                                 + file.getAbsolutePath());
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        // The picture could not be read back, so it is not reported as saved.
+                        break;
                     }
                     Log.d("AgingPresenter",
                             "AgingPresenter_jdoe saveAgingPicture file.getAbsolutePath()="

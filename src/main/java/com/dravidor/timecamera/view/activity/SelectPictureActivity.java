@@ -83,7 +83,7 @@ public class SelectPictureActivity extends PresenterActivity<SelectPicturePresen
 
     /**
      * Looks up the picked image's file path through MediaStore's DATA column and decodes it at
-     * full size. If decoding fails, the view stays empty.
+     * full size. If there is no path or decoding fails, the view stays empty.
      */
     @Override
     public final void initView() {
@@ -94,10 +94,17 @@ public class SelectPictureActivity extends PresenterActivity<SelectPicturePresen
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = AgingApplication.getInstance().getContentResolver().query(selectUri,
                     filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
             selectedBitmap = BitmapFactory.decodeFile(picturePath);
             if (selectedBitmap != null && ivSelectPicture != null)
                 ivSelectPicture.setImageBitmap(selectedBitmap);

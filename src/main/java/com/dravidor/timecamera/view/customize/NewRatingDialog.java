@@ -47,6 +47,7 @@ public class NewRatingDialog extends BaseDialog {
 
     public NewRatingDialog(Context context) {
         super(context);
+        dialog.setOwnerActivity((Activity) context);
     }
 
     @Override
@@ -176,8 +177,8 @@ public class NewRatingDialog extends BaseDialog {
             return;
 
         // Reuses the open instance so repeated calls do not stack dialogs. It is cleared on
-        // dismiss, so the next call builds a fresh one.
-        if (instance == null) {
+        // dismiss, so the next call builds a fresh one, as does a call from another activity.
+        if (instance == null || instance.dialog.getOwnerActivity() != context) {
             instance = new NewRatingDialog(context);
             instance.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
