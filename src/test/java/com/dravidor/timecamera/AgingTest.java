@@ -188,10 +188,7 @@ public class AgingTest {
         dialog.findViewById(R.id.btn_share_confirm).performClick();
         Flow.nextFrame();
         assertFalse(dialog.isShowing());
-        for (Intent started = shadowOf(aging).getNextStartedActivity(); started != null;
-                started = shadowOf(aging).getNextStartedActivity()) {
-            assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
-        }
+        assertTrue(Flow.started(aging, Intent.ACTION_CHOOSER).isEmpty());
     }
 
     @Test

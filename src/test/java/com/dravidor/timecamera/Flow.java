@@ -15,10 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -97,19 +99,27 @@ public final class Flow {
     }
 
     /**
-     * The last activity the screen started with this action or, for an action naming no
-     * intent action, this class.
+     * The activities the screen started, and not yet taken, with this action or, for an action
+     * naming no intent action, this class.
      */
-    public static Intent lastStarted(Activity activity, String actionOrClass) {
-        Intent found = null;
+    public static List<Intent> started(Activity activity, String actionOrClass) {
+        List<Intent> found = new ArrayList<>();
         for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null;
                 intent = shadowOf(activity).getNextStartedActivity()) {
             if (actionOrClass.equals(intent.getAction()) || intent.getComponent() != null
                     && actionOrClass.equals(intent.getComponent().getClassName())) {
-                found = intent;
+                found.add(intent);
             }
         }
-        assertNotNull(actionOrClass, found);
         return found;
+    }
+
+    /**
+     * The last of those activities.
+     */
+    public static Intent lastStarted(Activity activity, String actionOrClass) {
+        List<Intent> found = started(activity, actionOrClass);
+        assertFalse(actionOrClass, found.isEmpty());
+        return found.get(found.size() - 1);
     }
 }

@@ -21,10 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The unlock screen a user who is not VIP meets on the aging screen.
@@ -45,12 +43,7 @@ public class UnlockTest {
         AgingActivity aging = Flow.scanToAging();
         aging.findViewById(R.id.iv_aging_frame).requestLayout();
         Flow.nextFrame();
-        int opened = 0;
-        for (Intent started = shadowOf(aging).getNextStartedActivity(); started != null;
-                started = shadowOf(aging).getNextStartedActivity()) {
-            opened += UnlockActivity.class.getName().equals(started.getComponent().getClassName()) ? 1 : 0;
-        }
-        assertEquals(1, opened);
+        assertEquals(1, Flow.started(aging, UnlockActivity.class.getName()).size());
     }
 
     @Test
@@ -70,10 +63,7 @@ public class UnlockTest {
         assertTrue(unlock.isFinishing());
         AgingActivity aging = Device.launch(next);
         Flow.nextFrame();
-        for (Intent started = shadowOf(aging).getNextStartedActivity(); started != null;
-                started = shadowOf(aging).getNextStartedActivity()) {
-            assertFalse(UnlockActivity.class.getName().equals(started.getComponent().getClassName()));
-        }
+        assertTrue(Flow.started(aging, UnlockActivity.class.getName()).isEmpty());
     }
 
     @Test
