@@ -41,14 +41,14 @@ public final class PrefsUtils {
         writeIntPref(context, FILE_NAME, key, value);
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         return readStringPref(context, FILE_NAME, key, defaultValue);
     }
 
     /**
      * defaultValue is unboxed, so it must not be null. Returns the stored value or the default.
      */
-    public static Integer getInt2(Context context, String key, Integer defaultValue) {
+    public static Integer getInt(Context context, String key, Integer defaultValue) {
         return readIntPref(context, FILE_NAME, key, defaultValue);
     }
 

@@ -37,7 +37,7 @@ public final class ShareDialog extends BaseDialog {
         this.context = context;
         // The face image is stored Base64-encoded under this key. If it does not decode, the frame
         // is left unset.
-        String imageString = PrefsUtils.getString2(this.context, "KEY_AGING_FACE", "");
+        String imageString = PrefsUtils.getString(this.context, "KEY_AGING_FACE", "");
         Log.d("ShareDialog", "dev fillContent: imageString=" + imageString);
         Bitmap bitmap = ImageUtils.decodeBase64(imageString);
         // The null checks cover views that createView has not assigned yet.

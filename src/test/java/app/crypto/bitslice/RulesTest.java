@@ -28,14 +28,14 @@ public class RulesTest {
 
     @Test
     public void prefsKeepValuesPerKeyAndTypeAndFallBackToTheDefault() {
-        assertEquals("none", PrefsUtils.getString2(context, "KEY_FACE_PHOTO", "none"));
-        assertEquals(Integer.valueOf(2), PrefsUtils.getInt2(context, "KEY_FACE_ETHNICITY", 2));
+        assertEquals("none", PrefsUtils.getString(context, "KEY_FACE_PHOTO", "none"));
+        assertEquals(Integer.valueOf(2), PrefsUtils.getInt(context, "KEY_FACE_ETHNICITY", 2));
         PrefsUtils.putString(context, "KEY_FACE_PHOTO", "abc");
         PrefsUtils.putInt(context, "KEY_FACE_ETHNICITY", 3);
-        assertEquals("abc", PrefsUtils.getString2(context, "KEY_FACE_PHOTO", "none"));
-        assertEquals(Integer.valueOf(3), PrefsUtils.getInt2(context, "KEY_FACE_ETHNICITY", 2));
+        assertEquals("abc", PrefsUtils.getString(context, "KEY_FACE_PHOTO", "none"));
+        assertEquals(Integer.valueOf(3), PrefsUtils.getInt(context, "KEY_FACE_ETHNICITY", 2));
         try {
-            PrefsUtils.getString2(context, "KEY_FACE_ETHNICITY", "");
+            PrefsUtils.getString(context, "KEY_FACE_ETHNICITY", "");
             throw new AssertionError("an int read as a string");
         } catch (ClassCastException expected) {
             // Reading a key stored as another type throws.

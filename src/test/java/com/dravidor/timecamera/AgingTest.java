@@ -70,7 +70,7 @@ public class AgingTest {
     }
 
     static String agingFace(AgingActivity aging) {
-        return PrefsUtils.getString2(aging, "KEY_AGING_FACE", "");
+        return PrefsUtils.getString(aging, "KEY_AGING_FACE", "");
     }
 
     static void waitForLoading(AgingActivity aging) throws InterruptedException {

@@ -57,7 +57,7 @@ public class ScanFlowTest {
         Flow.waitFor(() -> shadowOf(scanning).peekNextStartedActivity() != null);
         assertEquals(AgingActivity.class.getName(), shadowOf(scanning).getNextStartedActivity().getComponent().getClassName());
         assertTrue(scanning.isFinishing());
-        Bitmap merged = ImageUtils.decodeBase64(PrefsUtils.getString2(scanning, "KEY_AGING_FACE", ""));
+        Bitmap merged = ImageUtils.decodeBase64(PrefsUtils.getString(scanning, "KEY_AGING_FACE", ""));
         Bitmap base = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "Aging/Base/base.jpg").getPath());
         assertEquals(base.getWidth(), merged.getWidth());
         assertEquals(base.getHeight(), merged.getHeight());

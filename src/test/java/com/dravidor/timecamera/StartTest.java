@@ -77,7 +77,7 @@ public class StartTest {
         Intent next = Flow.click(main, R.id.cv_shutter);
         assertEquals(ScanningActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(base.length() > 0);
-        assertFalse(PrefsUtils.getString2(main, "KEY_FACE_PHOTO", "").isEmpty());
+        assertFalse(PrefsUtils.getString(main, "KEY_FACE_PHOTO", "").isEmpty());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class UnlockTest {
     @Test
     public void opensOverTheStoredBackground() throws Exception {
         UnlockActivity unlock = unlock();
-        Bitmap stored = ImageUtils.decodeBase64(PrefsUtils.getString2(unlock, "KEY_UNLOCK_BG", ""));
+        Bitmap stored = ImageUtils.decodeBase64(PrefsUtils.getString(unlock, "KEY_UNLOCK_BG", ""));
         Bitmap shown = ((BitmapDrawable) unlock.findViewById(R.id.fl_unlock_bg).getBackground()).getBitmap();
         assertTrue(stored.sameAs(shown));
     }

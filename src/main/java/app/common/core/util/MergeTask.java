@@ -43,8 +43,8 @@ public class MergeTask extends DetectTask {
         AgingApplication app = AgingApplication.getInstance();
         // The choice FaceMergeRunnable makes: gender 1 takes _1 and any other _2; ethnicity 1 is
         // white, 3 black, anything else yellow.
-        int gender = PrefsUtils.getInt2(app, "KEY_FACE_GENDER", 1);
-        int ethnicity = PrefsUtils.getInt2(app, "KEY_FACE_ETHNICITY", 2);
+        int gender = PrefsUtils.getInt(app, "KEY_FACE_GENDER", 1);
+        int ethnicity = PrefsUtils.getInt(app, "KEY_FACE_ETHNICITY", 2);
         String color = ethnicity == 1 ? "white" : ethnicity == 3 ? "black" : "yellow";
         String template = color + "/aging_" + color.charAt(0) + "_" + AGES[level] + "_" + (gender == 1 ? 1 : 2) + ".jpg";
         File effectFile = new File(Environment.getExternalStorageDirectory() + "/Aging/Base/effect.jpg");

@@ -175,7 +175,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
     public final void setScanFrameView() {
         // When decoding yields null, the image view keeps what it shows. The loading indicator is
         // hidden either way.
-        String imageString = PrefsUtils.getString2(this, "KEY_AGING_FACE", "");
+        String imageString = PrefsUtils.getString(this, "KEY_AGING_FACE", "");
         Log.d("AgingActivity", "jdoe setScanFrameView: imageString=" + imageString);
         Bitmap bitmap = ImageUtils.decodeBase64(imageString);
         if (bitmap != null) {
@@ -210,7 +210,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
             case R.id.btn_aging_save: {
                 AgingPresenter agingPresenter = presenter;
                 Bitmap bitmap = ImageUtils.decodeBase64(
-                        PrefsUtils.getString2(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
+                        PrefsUtils.getString(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
                 // The file name is the current time in milliseconds. The MediaStore title below
                 // reads the clock again, so it can differ.
                 String path = Environment.getExternalStorageDirectory() + "/DCIM/Camera/"

@@ -65,7 +65,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
 
     @Override
     public final void initView() {
-        String backgroundPath = PrefsUtils.getString2(this, "KEY_UNLOCK_BG", "");
+        String backgroundPath = PrefsUtils.getString(this, "KEY_UNLOCK_BG", "");
         Bitmap bitmap = ImageUtils.decodeBase64(backgroundPath);
         flUnlockBg.setBackground(new BitmapDrawable(bitmap));
     }

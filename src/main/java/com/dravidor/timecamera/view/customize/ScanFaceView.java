@@ -39,7 +39,7 @@ public class ScanFaceView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        String imgPhoto = PrefsUtils.getString2(AgingApplication.getInstance(), "KEY_FACE_PHOTO", "");
+        String imgPhoto = PrefsUtils.getString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", "");
         Log.d("ScanFaceView", "jdoe setScanFrameView: imageString="+imgPhoto);
         photoBitmap = ImageUtils.decodeBase64(imgPhoto);
         frameBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_face);
