@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public class DrawableRatingBar extends LinearLayout {
     public interface OnRatingChangeListener {
-        void a(int rating);
+        void onRatingChanged(int rating);
     }
 
     private static final int MAX = 5;
@@ -32,7 +32,7 @@ public class DrawableRatingBar extends LinearLayout {
                 public void onClick(View v) {
                     setRating(rating);
                     if (listener != null) {
-                        listener.a(rating);
+                        listener.onRatingChanged(rating);
                     }
                 }
             });

@@ -13,9 +13,9 @@ public final class InterstitialAdManager {
     public static AdBean currentAd;
 
     public interface AdLoadCallback {
-        void onAdLoaded2();
+        void onAdLoaded();
 
-        void onAdFailed2();
+        void onAdFailed();
     }
 
     public interface RewardCallback {
@@ -32,12 +32,12 @@ public final class InterstitialAdManager {
         @Override
         public void onAdLoaded(AdBean adBean) {
             currentAd = adBean;
-            callback.onAdLoaded2();
+            callback.onAdLoaded();
         }
 
         @Override
         public void onAdFailed(String reason) {
-            callback.onAdFailed2();
+            callback.onAdFailed();
         }
     }
 

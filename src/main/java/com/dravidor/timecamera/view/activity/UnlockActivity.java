@@ -115,7 +115,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
     }
 
     @Override
-    public final void onAdLoaded2() {
+    public final void onAdLoaded() {
         Log.d(TAG, "UnlockActivity_jdoe onAdLoaded()");
         adState = AD_SUCCESS;
         if (!NetworkUtils.isNetworkConnected(this)) {
@@ -173,7 +173,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
     }
 
     @Override
-    public final void onAdFailed2() {
+    public final void onAdFailed() {
         Log.d(TAG, "UnlockActivity_jdoe onAdFailed()");
         ThreadHelper.postToMain(new Runnable() {
             @Override

@@ -62,7 +62,7 @@ public class NewRatingDialog extends BaseDialog {
             // Ignored while the demo sweep runs, so the sweep does not reveal the button. Below 5
             // stars offers feedback; 5 offers the store.
             @Override
-            public void a(int rating) {
+            public void onRatingChanged(int rating) {
                 if (animating) {
                     return;
                 }
