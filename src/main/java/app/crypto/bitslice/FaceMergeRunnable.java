@@ -48,15 +48,15 @@ public final class FaceMergeRunnable implements Runnable {
             Log.d("ScanningPresenter","ScanningPresenter_jdoe file2 exist "+file2.exists());
             //presenter.gender, 1 is man, 2 is women.
             //mEthnicity, 1 is white, 2 is asian, 3 is black.
-            int effectPath = presenter.gender;
+            int gender = presenter.gender;
             int mEthnicity = presenter.mEthnicity;
 
-            Log.d("ScanningPresenter","ScanningPresenter_jdoe effectPath mEthnicity="+mEthnicity+",gender="+effectPath);
+            Log.d("ScanningPresenter","ScanningPresenter_jdoe effectPath mEthnicity="+mEthnicity+",gender="+gender);
             // The template depends on gender and ethnicity. Gender 1 takes suffix _1 and any other
             // gender takes _2. Ethnicity 1 picks white, 3 picks black, and 2 or any other value
             // picks yellow. For example, gender 2 with ethnicity 3 gives black/aging_b_40_2.jpg.
             String itemName = "white/aging_w_40_1.jpg";
-            if (effectPath == 1){
+            if (gender == 1){
                 if (mEthnicity == 1)
                 {
                     itemName = "white/aging_w_40_1.jpg";
@@ -106,9 +106,9 @@ public final class FaceMergeRunnable implements Runnable {
             // The handler starts this thread only when the faces array is non-empty, so index 0
             // exists.
             Faces faces = faceList.get(0);
-            FaceRectangle faceRectangle1 = faces.getFace_rectangle();
+            FaceRectangle faceRectangle = faces.getFace_rectangle();
             // The rectangle is sent as top,left,height,width. For example, 120,80,200,200.
-            String templateRectangle = faceRectangle1.getTop() + "," + faceRectangle1.getLeft() + "," + faceRectangle1.getHeight() + "," + faceRectangle1.getWidth();
+            String templateRectangle = faceRectangle.getTop() + "," + faceRectangle.getLeft() + "," + faceRectangle.getHeight() + "," + faceRectangle.getWidth();
 
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)

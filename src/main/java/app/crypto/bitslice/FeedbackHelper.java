@@ -41,7 +41,7 @@ public final class FeedbackHelper {
         // Body lines are separated by CRLF.
         builder.append("Device:").append(Build.MODEL + "\r\n");
         builder.append("Os Version:").append(Build.VERSION.SDK_INT + "\r\n");
-        builder.append("Sceen Density:").append(getWinDepthStr(ctx) + "\r\n");
+        builder.append("Sceen Density:").append(getScreenSizeStr(ctx) + "\r\n");
         // Always reports the fixed "Version:1.0(1)", not the package version.
         builder.append(formatVersion("1.0", 1) + "\r\n");
 
@@ -90,7 +90,7 @@ public final class FeedbackHelper {
      * Returns the display size as "WIDTHxHEIGHT", e.g. "1080x1920", or an empty string when no
      * display is available.
      */
-    private static String getWinDepthStr(Context context) {
+    private static String getScreenSizeStr(Context context) {
         StringBuilder sb = new StringBuilder();
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (manager != null && manager.getDefaultDisplay() != null) {

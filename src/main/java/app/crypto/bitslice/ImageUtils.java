@@ -22,12 +22,12 @@ public final class ImageUtils {
     /**
      * Returns null for a null input. Filtering is off, so rotated pixels are not smoothed.
      */
-    public static Bitmap rotateBitmap(Bitmap badge, int angle) {
+    public static Bitmap rotateBitmap(Bitmap source, int angle) {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         Bitmap bitmap = null;
-        if (badge != null) {
-            bitmap = Bitmap.createBitmap(badge, 0, 0, badge.getWidth(),badge.getHeight(), matrix, false);
+        if (source != null) {
+            bitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(),source.getHeight(), matrix, false);
         }
         return bitmap;
     }
@@ -114,9 +114,9 @@ public final class ImageUtils {
 
     public static Bitmap blurBitmap(Context context, Bitmap bitmap) {
         // 计算出压缩后的图片大小
-        float radius = 1.0f;
-        int width = Math.round(bitmap.getWidth() * radius);
-        int height = Math.round(bitmap.getHeight() * radius);
+        float scale = 1.0f;
+        int width = Math.round(bitmap.getWidth() * scale);
+        int height = Math.round(bitmap.getHeight() * scale);
         bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
         // Copies the input so both allocations share size and config.
         Bitmap outputBitmap = Bitmap.createBitmap(bitmap);

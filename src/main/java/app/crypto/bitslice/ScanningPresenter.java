@@ -116,8 +116,8 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                                         LogWriter.log("ScanningPresenter","ScanningPresenter_jdoe analysisFace 222");
                                         // Only the first face's attributes are read. Any other
                                         // faces are ignored.
-                                        JSONObject JSONObjectArray = jsonArray.getJSONObject(0).getJSONObject("attributes");
-                                        String genderValue = JSONObjectArray.getJSONObject("gender").getString("value");
+                                        JSONObject attributes = jsonArray.getJSONObject(0).getJSONObject("attributes");
+                                        String genderValue = attributes.getJSONObject("gender").getString("value");
                                         // A value matching neither branch keeps the previous
                                         // gender, which is 1 by default.
                                         if ("Male".endsWith(genderValue)) {
@@ -129,7 +129,7 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                                         }
                                         PrefsUtils.putInt(AgingApplication.getInstance(), "KEY_FACE_GENDER",gender );
 
-                                        String ethnicityValue = JSONObjectArray.getJSONObject("ethnicity").getString("value");
+                                        String ethnicityValue = attributes.getJSONObject("ethnicity").getString("value");
 
                                         Log.d("ScanningPresenter","ScanningPresenter_jdoe ethnicity="+ethnicityValue);
                                         // An unlisted ethnicity keeps the previous value, which is

@@ -59,10 +59,10 @@ public class SplashActivity extends Activity {
         unbinder = ButterKnife.bind(this);
         long now = System.currentTimeMillis();
         UserInfoCache cache = UserInfoCache.getInstance(this);
-        long interval = cache.getInstallTimeInterval();
+        long installTime = cache.getInstallTimeInterval();
         // True when the current time minus the cached value is under 5000 ms. In that case no ad
         // is requested, and only the timer below leaves this screen.
-        installedRecently = now - interval < 5000;
+        installedRecently = now - installTime < 5000;
         if (!installedRecently) {
             LogWriter.log("SplashActivity", "SplashActivity_jdoe loadIntoAppAd");
             // adContainer must already be bound, so this has to come after ButterKnife.bind.

@@ -65,8 +65,8 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
 
     @Override
     public final void initView() {
-        String backgroundPath = PrefsUtils.getString(this, "KEY_UNLOCK_BG", "");
-        Bitmap bitmap = ImageUtils.decodeBase64(backgroundPath);
+        String encodedBackground = PrefsUtils.getString(this, "KEY_UNLOCK_BG", "");
+        Bitmap bitmap = ImageUtils.decodeBase64(encodedBackground);
         flUnlockBg.setBackground(new BitmapDrawable(bitmap));
     }
 

@@ -149,8 +149,8 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                                             } else if ("year".equals(skuDetails.getSku())) {
                                                 String freeTrialPeriod = skuDetails.json.optString("freeTrialPeriod");
                                                 int days = Integer.parseInt(freeTrialPeriod.charAt(1)+"");
-                                                String weed = String.valueOf(freeTrialPeriod.charAt(2));
-                                                if ("w".equalsIgnoreCase(weed)) {
+                                                String periodUnit = String.valueOf(freeTrialPeriod.charAt(2));
+                                                if ("w".equalsIgnoreCase(periodUnit)) {
                                                     days = days*7;
                                                 }
                                                 freeTrialDays = String.valueOf(days);
