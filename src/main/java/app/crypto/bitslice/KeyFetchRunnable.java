@@ -54,7 +54,7 @@ public final class KeyFetchRunnable implements Runnable {
                 LogWriter.log("ScanningPresenter","ScanningPresenterjdoe getKeyAndSecret apiKey="+presenter.apiKey);
                 // Both values must be non-empty to go on. Otherwise error 103 is posted.
                 if (!"".equals(presenter.apiKey)&&!"".equals(presenter.apiSecret)){
-                    Analytics.getInstance().logEvent("CM05", 1, "getKeyAndSecret success , apiKey="+presenter.apiKey);
+                    Analytics.logEvent("CM05", 1, "getKeyAndSecret success , apiKey="+presenter.apiKey);
                     Message msg2 = Message.obtain();
                     msg2.what = 0;
                     presenter.stepHandler.sendMessage(msg2);
@@ -64,7 +64,7 @@ public final class KeyFetchRunnable implements Runnable {
                     presenter.errorHandler.sendMessage(msg2);
 
                     // upload the fail event to server.
-                    Analytics.getInstance().logEvent("CM05", 0, "can not get the key and secret from server");
+                    Analytics.logEvent("CM05", 0, "can not get the key and secret from server");
                 }
 
             } else {
@@ -73,7 +73,7 @@ public final class KeyFetchRunnable implements Runnable {
                 presenter.errorHandler.sendMessage(msg);
 
                 Log.d("ScanningPresenter","ScanningPresenter_jdoe can not get the key and secret from server, responseData ="+responseData);
-                Analytics.getInstance().logEvent("CM05", 0, "can not get the key and secret from server");
+                Analytics.logEvent("CM05", 0, "can not get the key and secret from server");
 
             }
         } catch (IOException e) {

@@ -184,11 +184,11 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                         scanningActivity.startActivity(intent);
                         scanningActivity.finish();
                         // upload analytics
-                        Analytics.getInstance().logEvent("CM03", 1, "scan success");
+                        Analytics.logEvent("CM03", 1, "scan success");
                     }else {
                         view.onScanError(108);
                         // upload analytics
-                        Analytics.getInstance().logEvent("CM03", 0, "scan fail, not full face in the frame");
+                        Analytics.logEvent("CM03", 0, "scan fail, not full face in the frame");
                         return;
                     }
 

@@ -252,7 +252,6 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
     }
 
     public final void onAgingFailed(int errorCode) {
-        Analytics.getInstance();
         // Every failure code is logged. Only the listed codes show a dialog, and only while the
         // network is connected.
         Analytics.logEvent("CM06", 0, "aging fail error code = " + errorCode);

@@ -183,7 +183,6 @@ public class ScanningActivity extends PresenterActivity<ScanningPresenter> {
      */
     public final void onScanError(int errorCode) {
         LogWriter.log("ScanningActivity", "ScanningActivityjdoe errorCode=" + errorCode);
-        Analytics.getInstance();
         Analytics.logEvent("CM06", 0, "scan fail error code = " + errorCode);
         switch (errorCode) {
             case 101:
@@ -318,7 +317,6 @@ public class ScanningActivity extends PresenterActivity<ScanningPresenter> {
                     if (NetworkUtil.canShowDialog(ScanningActivity.this)) {
                         showNetworkErrorDialog();
                     }
-                    Analytics.getInstance();
                     Analytics.logEvent("CM06", 0, "network disconnect");
                 }
             });

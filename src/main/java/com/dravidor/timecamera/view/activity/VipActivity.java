@@ -106,7 +106,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
             @Override
             public void run() {
                 LogWriter.log(TAG, "VipActivity_jdoe start init billingClient");
-                Analytics.getInstance().logEvent("CM07", 0, "start init billingClient");
+                Analytics.logEvent("CM07", 0, "start init billingClient");
                 BillingHelper.Builder clientBuilder = BillingHelper.builder(VipActivity.this);
                 clientBuilder.listener = VipActivity.this;
                 billingClient = clientBuilder.build();
@@ -116,12 +116,12 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                         // 0 means the client connected successfully
                         if (billingResponseCode == 0) {
                             Log.d(TAG, "jdoe onBillingSetupFinished succeed");
-                            Analytics.getInstance().logEvent("CM08", 0, "success");
+                            Analytics.logEvent("CM08", 0, "success");
                             billingConnected = true;
                             BillingHelper _this = billingClient;
                             int responseCode = _this.isFeatureSupported("subscriptions");
                             if (responseCode != 0) {
-                                Analytics.getInstance().logEvent("CM10", 0, "1");
+                                Analytics.logEvent("CM10", 0, "1");
                             }
 
                             List<String> skuList = new ArrayList<>();
@@ -140,7 +140,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                                     if (responseCode == 0 && skuDetailsList != null) {
                                         productList.clear();
                                         Log.d(TAG, "VipActivity_jdoe skuDetailsList=" + skuDetailsList);
-                                        Analytics.getInstance().logEvent("CM11", 0, "1");
+                                        Analytics.logEvent("CM11", 0, "1");
                                         for (SkuInfo skuDetails : skuDetailsList) {
                                             Log.d(TAG, "VipActivityjdoe " + skuDetails.toString());
                                             UpgradeProductInfo productInfo = new UpgradeProductInfo(skuDetails.json.optString("price"), skuDetails.getSku(), skuDetails.getType());
@@ -163,7 +163,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                                         adapter.notifyDataSetChanged();
                                         VipActivity.this.skuDetailsList = skuDetailsList;
                                     } else {
-                                        Analytics.getInstance().logEvent("CM10", 0, "2");
+                                        Analytics.logEvent("CM10", 0, "2");
                                     }
                                 }
                             });
@@ -173,7 +173,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                     @Override
                     public void onBillingServiceDisconnected() {
                         Log.d(TAG, "jdoe onBillingServiceDisconnected");
-                        Analytics.getInstance().logEvent("CM09", 0, "disconnect");
+                        Analytics.logEvent("CM09", 0, "disconnect");
                         billingConnected = false;
                     }
                 });
