@@ -85,13 +85,13 @@ public final class ImageUtils {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT. Any decode failure, or bytes that are not an image, yields null.
+     * Any decode failure, or bytes that are not an image, yields null.
      */
     public static Bitmap decodeBase64(String base64Data) {
         byte[] imageByte = null;
         Bitmap bitmap = null;
         try {
-            imageByte = Base64.decode(base64Data,0);
+            imageByte = Base64.decode(base64Data, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,8 +107,7 @@ public final class ImageUtils {
     public static Bitmap captureScreen(Activity context) {
         View cv = context.getWindow().getDecorView();
         cv.setDrawingCacheEnabled(true);
-        Bitmap bmp = context.getWindow().getDecorView().getDrawingCache();
-        return bmp;
+        return context.getWindow().getDecorView().getDrawingCache();
     }
 
 

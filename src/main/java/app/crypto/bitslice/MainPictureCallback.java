@@ -35,8 +35,9 @@ public final class MainPictureCallback
         if(bitmap != null)
         {
             Bitmap sourceBitmap;
-            // Facing 1 rotates the other way, by 360 minus rotation. For example, 90 becomes 270.
-            if(CameraHelper.getCameraFacing() == 1)
+            // The front camera rotates the other way, by 360 minus rotation. For example, 90
+            // becomes 270.
+            if(CameraHelper.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT)
                 sourceBitmap = ImageUtils.rotateBitmap(bitmap, 360 - rotation);
             else
                 sourceBitmap = ImageUtils.rotateBitmap(bitmap, rotation);
@@ -45,38 +46,36 @@ public final class MainPictureCallback
             float screenWidth = CameraHelper.getScreenWidth();
             float rateWidth;
             if(sourceBitmap != null)
-                rateWidth = (screenWidth * 1.0F) / (float)sourceBitmap.getWidth();
+                rateWidth = screenWidth / sourceBitmap.getWidth();
             else
                 rateWidth = 1.0F;
             float screenHeight = CameraHelper.getScreenHeight();
             float rateHeight;
             if(sourceBitmap != null)
-                rateHeight = (screenHeight * 1.0F) / (float)sourceBitmap.getHeight();
+                rateHeight = screenHeight / sourceBitmap.getHeight();
             else
                 rateHeight = 1.0F;
             // bounds.right and bounds.bottom are used as the crop width and height, not as edges.
-            int left = (int)((float)bounds.left / rateWidth);
-            int top = (int)((float)bounds.top / rateHeight);
-            int width = (int)((float)bounds.right / rateWidth);
-            int height = (int)((float)bounds.bottom / rateHeight);
+            int left = (int)(bounds.left / rateWidth);
+            int top = (int)(bounds.top / rateHeight);
+            int width = (int)(bounds.right / rateWidth);
+            int height = (int)(bounds.bottom / rateHeight);
             Log.d("MainPresenter", "MainPresenter_jdoe onPictureTaken sourceBitmap.getWidth()" + sourceBitmap.getWidth() + ",, sourceBitmap.getHeight()===" + sourceBitmap.getHeight() + ",rateWidth=" + rateWidth + ",rateHeight=" + rateHeight);
             Log.d("MainPresenter", "MainPresenter_jdoe onPictureTaken " + bounds.left + "===" + top + "===" + height + "===width" + width);
             // Bitmap.createBitmap throws IllegalArgumentException if the crop runs past the
             // rotated photo.
             Bitmap faceBitmap = Bitmap.createBitmap(sourceBitmap, left, top, width, height);
             // The flip comes after cropping, so the crop coordinates refer to the unflipped photo.
-            if(CameraHelper.getCameraFacing() == 1)
+            if(CameraHelper.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT)
                 faceBitmap = ImageUtils.flipHorizontal(faceBitmap);
             byte[] facePhoto = ImageUtils.toJpegBytes(faceBitmap);
-            String encodedImage = new String(Base64.encode(facePhoto, 0));
+            String encodedImage = new String(Base64.encode(facePhoto, Base64.DEFAULT));
             PrefsUtils.putString(AgingApplication.getInstance(), "KEY_FACE_PHOTO", encodedImage);
             // Full-width band with the same top and height as the face crop. base.jpg is the file
             // the detect and merge requests upload.
             Bitmap baseBitmap = Bitmap.createBitmap(sourceBitmap, 0, top, sourceBitmap.getWidth(), height);
-            if(CameraHelper.getCameraFacing() == 1)
+            if(CameraHelper.getCameraFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT)
                 baseBitmap = ImageUtils.flipHorizontal(baseBitmap);
-            byte[] templateFile = ImageUtils.toJpegBytes(baseBitmap);
-            new String(Base64.encode(templateFile, 0));
             ImageUtils.saveBitmap(baseBitmap, Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
             // The scanning screen starts only after saveBitmap has returned.
             MainActivity mainActivity = presenter.view;

@@ -63,17 +63,15 @@ public final class ScanningPresenter extends BasePresenter<ScanningActivity> {
                     view.setScanningText(view.getString(R.string.analyzing_face));
                     break;
                 case 1:
-                    Gson gson ;
-                    gson = new Gson();
+                    Gson gson = new Gson();
                     Log.d("ScanningPresenter","ScanningPresenter_jdoe file1 responseData= "+responseData+",gson= "+gson);
                     // A body without "faces" is reported as error 107.
                     if(responseData.contains("faces")){
 
-                        String mResponseData = responseData;
-                        if (mResponseData != null) {
+                        if (responseData != null) {
                             // Parsing json string.
                             try {
-                                JSONObject jsonObject = new JSONObject(mResponseData);
+                                JSONObject jsonObject = new JSONObject(responseData);
                                 JSONArray jsonArray = jsonObject.getJSONArray("faces");
                                 if (jsonArray != null) {
                                     LogWriter.log("ScanningPresenter",

@@ -41,9 +41,7 @@ public final class UpgradeItemAdapter extends RecyclerView.Adapter implements Vi
         int position = (int) v.getTag();
         Log.d("UpgradeItemAdapter", "UpgradeItemAdapterdev onClick position=" + position);
         if (listener != null) {
-            if (listener != null) {
-                listener.onItemClick(position);
-            }
+            listener.onItemClick(position);
         }
     }
 

@@ -116,16 +116,14 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
                     // touch can arrive.
                     ivLoading.startAnimation(rotateAnim);
                 }
-                AgingPresenter presenter = AgingActivity.this.presenter;
-                int value = AgingActivity.this.progress;
                 // Map the seek bar position to an aging level
-                if (value >= 0 && value < 10) {
+                if (progress >= 0 && progress < 10) {
                     presenter.level = 0;
-                } else if (value >= 10 && value < 25) {
+                } else if (progress >= 10 && progress < 25) {
                     presenter.level = 1;
-                } else if (value >= 25 && value < 40) {
+                } else if (progress >= 25 && progress < 40) {
                     presenter.level = 2;
-                } else if (value >= 40 && value <= 50) {
+                } else if (progress >= 40 && progress <= 50) {
                     presenter.level = 3;
                 }
                 int level = presenter.level;
@@ -208,7 +206,6 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
                 finish();
                 break;
             case R.id.btn_aging_save: {
-                AgingPresenter agingPresenter = presenter;
                 Bitmap bitmap = ImageUtils.decodeBase64(
                         PrefsUtils.getString(AgingApplication.getInstance(), "KEY_AGING_FACE", ""));
                 // The file name is the current time in milliseconds. The MediaStore title below
@@ -238,8 +235,7 @@ public class AgingActivity extends PresenterActivity<AgingPresenter> {
                     AgingApplication.getInstance()
                             .sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                             Uri.fromFile(file)));
-                    // Assumes presenter.view is an AgingActivity; otherwise the cast throws.
-                    Toast.makeText((AgingActivity) agingPresenter.view, R.string.save_picture_success,
+                    Toast.makeText(presenter.view, R.string.save_picture_success,
                             Toast.LENGTH_LONG).show();
                 }
                 break;

@@ -141,12 +141,11 @@ public class ScanningActivity extends PresenterActivity<ScanningPresenter> {
             ivScanLine.startAnimation(scanDownAnimation);
 
         // start scanning the face: fetch key and secret in the background
-        ScanningPresenter scanningPresenter = presenter;
         Log.d("ScanningPresenter", "ScanningPresenter_jdoe startScanFace ");
         LogWriter.log("ScanningPresenter", "ScanningPresenterjdoe start getKeyAndSecret");
         // The key and secret fetch runs on its own thread, not the main thread. No reference to
         // the thread is kept, so it cannot be stopped from here.
-        new Thread(new KeyFetchRunnable(scanningPresenter)).start();
+        new Thread(new KeyFetchRunnable(presenter)).start();
 
         // load ad
         adLoader = new AdContainerPresenter(getApplicationContext(), 2324, adContainer);

@@ -171,8 +171,7 @@ public class SelectPictureActivity extends PresenterActivity<SelectPicturePresen
                 // It is shown again after the scan screen is launched.
                 ivEditFaceFrame.setVisibility(View.GONE);
                 // crop the face area and the full-width strip from the captured screen
-                SelectPicturePresenter selectPresenter = presenter;
-                Bitmap screenBitmap = ImageUtils.captureScreen(selectPresenter.view);
+                Bitmap screenBitmap = ImageUtils.captureScreen(presenter.view);
                 // The face crop is exactly the frame's rectangle. For example, a 600×600 frame at
                 // (240, 400) gives a 600×600 image.
                 byte[] faceBytes = ImageUtils.toJpegBytes(Bitmap.createBitmap(screenBitmap,
@@ -185,7 +184,7 @@ public class SelectPictureActivity extends PresenterActivity<SelectPicturePresen
                 ImageUtils.saveBitmap(Bitmap.createBitmap(screenBitmap, 0, position.top,
                                 CameraHelper.getScreenWidth(), position.bottom),
                         Environment.getExternalStorageDirectory() + "/Aging/Base/base.jpg");
-                SelectPictureActivity activity = selectPresenter.view;
+                SelectPictureActivity activity = presenter.view;
                 Intent scanIntent = new Intent(activity, ScanningActivity.class);
                 scanIntent.putExtra("PICTURE_TYPE", 4);
                 activity.startActivity(scanIntent);

@@ -88,7 +88,7 @@ public class UnlockActivity extends PresenterActivity<UnlockPresenter> implement
 
                     long timeout = 5000;
                     String id = "position_2322";
-                    if ("position_2322".equalsIgnoreCase("position_2322")) {
+                    if ("position_2322".equalsIgnoreCase(id)) {
                         timeout = 20000;
                     }
 

@@ -39,7 +39,6 @@ import butterknife.OnClick;
 import com.dravidor.commerce.AdsApi;
 import com.camera.faceeffects.R;
 
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,8 +117,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                             Log.d(TAG, "jdoe onBillingSetupFinished succeed");
                             Analytics.logEvent("CM08", 0, "success");
                             billingConnected = true;
-                            BillingHelper _this = billingClient;
-                            int responseCode = _this.isFeatureSupported("subscriptions");
+                            int responseCode = billingClient.isFeatureSupported("subscriptions");
                             if (responseCode != 0) {
                                 Analytics.logEvent("CM10", 0, "1");
                             }
@@ -133,7 +131,7 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                             SkuQueryParams queryParams = new SkuQueryParams();
                             queryParams.type = params.type;
                             queryParams.skusList = new ArrayList<>(params.skusList);
-                            _this.querySkuDetails(queryParams, new SkuDetailsListener() {
+                            billingClient.querySkuDetails(queryParams, new SkuDetailsListener() {
                                 @Override
                                 public void onSkuDetailsResponse(int responseCode, List<SkuInfo> skuDetailsList) {
                                     Log.d(TAG, "VipActivityjdoe responseCode=" + responseCode);
@@ -239,7 +237,6 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
 
     @Override
     public final void onPurchasesUpdated(int responseCode, List<PurchaseRecord> purchases) {
-        MessageFormat.format("responseCode:{0},result:{1}", responseCode, purchases != null ? purchases.size() : 0);
         Log.d(TAG, "VipActivity_jdoe onPurchasesUpdated responseCode=" + responseCode);
         if (responseCode == 0 && purchases != null && purchases.size() > 0) {
             AdsApi.buyVipSuc(this, AdsApi.VipType.sub);

@@ -26,11 +26,10 @@ public class CircleView extends View {
 
     public CircleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
-        // Index 0 is the fill colour (accent colour by default) and index 1 the radius in pixels
-        // (default 10). The order must match the styleable.
+        // The fill colour defaults to the accent colour and the radius, in pixels, to 10.
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.CircleView, defStyle, 0);
-        color = t.getColor(0, getResources().getColor(R.color.colorAccent));
-        radius = t.getInteger(1, 10);
+        color = t.getColor(R.styleable.CircleView_circleColor, getResources().getColor(R.color.colorAccent));
+        radius = t.getInteger(R.styleable.CircleView_circleRadius, 10);
         t.recycle();
         paint = new Paint();
         paint.setColor(color);
