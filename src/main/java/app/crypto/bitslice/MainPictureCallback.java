@@ -20,9 +20,9 @@ public final class MainPictureCallback
      * rotation is in degrees and goes to ImageUtils.rotateBitmap. bounds is in screen pixels and
      * is scaled to photo pixels in onPictureTaken.
      */
-    public MainPictureCallback(MainPresenter mainpresenter, int rotation, Bounds bounds)
+    public MainPictureCallback(MainPresenter presenter, int rotation, Bounds bounds)
     {
-        presenter = mainpresenter;
+        this.presenter = presenter;
         this.rotation = rotation;
         this.bounds = bounds;
     }

@@ -6,9 +6,9 @@ public final class MainShutterCallback
     implements Camera.ShutterCallback
 {
 
-    public MainShutterCallback(MainPresenter mainpresenter)
+    public MainShutterCallback(MainPresenter presenter)
     {
-        presenter = mainpresenter;
+        this.presenter = presenter;
     }
 
     /**

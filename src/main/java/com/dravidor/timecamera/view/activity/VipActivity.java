@@ -222,15 +222,15 @@ public class VipActivity extends PresenterActivity<VipPresenter> implements Purc
                     throw new RuntimeException("Sku or type already set");
                 }
                 builder.skuInfo = skuDetails;
-                PurchaseFlowParams build = new PurchaseFlowParams();
-                build.sku = builder.sku;
-                build.type = builder.type;
-                build.skuInfo = builder.skuInfo;
-                build.oldSku = builder.oldSku;
-                build.accountId = builder.accountId;
-                build.vrPurchaseFlow = builder.vrPurchaseFlow;
-                build.prorationMode = builder.prorationMode;
-                billingClient.launchBillingFlow(this, build);
+                PurchaseFlowParams flowParams = new PurchaseFlowParams();
+                flowParams.sku = builder.sku;
+                flowParams.type = builder.type;
+                flowParams.skuInfo = builder.skuInfo;
+                flowParams.oldSku = builder.oldSku;
+                flowParams.accountId = builder.accountId;
+                flowParams.vrPurchaseFlow = builder.vrPurchaseFlow;
+                flowParams.prorationMode = builder.prorationMode;
+                billingClient.launchBillingFlow(this, flowParams);
                 break;
         }
     }
